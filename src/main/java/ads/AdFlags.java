@@ -1,0 +1,8 @@
+package ads;
+
+public final class AdFlags {
+    /**
+     * There is no default, so enabled is null until it is assigned.
+     */
+    public Boolean enabled;
+}

@@ -1,0 +1,19 @@
+package ads.spot;
+
+import com.google.android.gms.internal.measurement.e8_2;
+import com.google.android.gms.internal.measurement.f8_2;
+import com.google.android.gms.internal.measurement.h8_2;
+
+import java.util.List;
+
+public final class HeartbeatStringFlagSupplier implements FlagReader {
+    public static final HeartbeatStringFlagSupplier INSTANCE = new HeartbeatStringFlagSupplier();
+
+    @Override
+    public final Object read() {
+        // loads the flag registry first
+        List flags = FlagRegistry.flags;
+        ((h8_2) (e8_2) f8_2.c.get()).getClass();
+        return (String) h8_2.h.a();
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import board.BoardItem;
+
+/**
+ * Binding base for one board row: subclasses read the shared data field in their bind pass.
+ */
+public abstract class AbstractItemBinding extends ViewDataBinding {
+    public static final int NO_FLAG = 0;
+
+    public BoardItem data;
+
+    public AbstractItemBinding(View view) {
+        super(null, view, NO_FLAG);
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.GameItemViewData;
+
+/**
+ * Base for a game row bound to GameItemViewData, with one observable slot.
+ */
+public abstract class BaseGameItemBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public GameItemViewData statisticData;
+
+    public BaseGameItemBinding2(View view) {
+        super(null, view, 1);
+    }
+}

@@ -1,0 +1,48 @@
+package app.screen;
+
+import androidx.activity.o_2;
+
+import app.retry.JsonObject;
+import app.state2.DisposableScope;
+
+import core.ActionResult;
+
+import function.Callback;
+
+import lambda.BaseLambda;
+
+/**
+ * One lambda class serves two callbacks, chosen by $id. Id 0 shows the dialog, and any other id
+ * handles back presses.
+ */
+public final class DialogLifecycleHandler extends BaseLambda implements Callback {
+   public final int $id;
+   public final DialogController dialog;
+
+   public DialogLifecycleHandler(DialogController dialog, int id) {
+      super(1);
+      this.$id = id;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      DialogController dialog = this.dialog;
+      switch ($id) {
+         case 0: {
+            DisposableScope scope = (DisposableScope) value;
+            dialog.show();
+            return new JsonObject(dialog, 8);
+         }
+         default: {
+            o_2 callback = (o_2) value;
+            // A back press asks for dismissal only when dismissOnBack is set. Otherwise nothing
+            // happens.
+            if (dialog.properties.dismissOnBack) {
+               dialog.onDismissRequest.invoke();
+            }
+            return ActionResult.INSTANCE;
+         }
+      }
+   }
+}

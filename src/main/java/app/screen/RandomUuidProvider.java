@@ -1,0 +1,21 @@
+package app.screen;
+
+import java.util.UUID;
+
+import function.ActionCommand;
+
+import lambda.BaseLambda;
+
+public final class RandomUuidProvider extends BaseLambda implements ActionCommand {
+   public static final RandomUuidProvider INSTANCE = new RandomUuidProvider();
+
+   public RandomUuidProvider() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Returns a fresh random (version 4) UUID on every call and never reuses one.
+      return UUID.randomUUID();
+   }
+}

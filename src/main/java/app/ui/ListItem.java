@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.databinding.ObservableBoolean;
+
+import functions.ActionCommand;
+
+import items.ItemCallback;
+
+import settings.SettingsInitializer;
+
+public final class ListItem {
+    public final int titleRes;
+    public final int iconRes;
+
+    public final ObservableBoolean enabled;
+
+    public final ActionCommand toggleAction;
+    public final boolean visible = true;
+    public final Object data = null;
+
+    public final ActionCommand clickAction;
+
+    /**
+     * enabled always starts false; the toggle action is built on that same observable, so toggling
+     * changes this item's enabled state.
+     */
+    public ListItem(int titleRes, int iconRes, ItemCallback itemCallback) {
+        ObservableBoolean observableBoolean = new ObservableBoolean(false);
+        SettingsInitializer toggle = new SettingsInitializer(observableBoolean, 5);
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.enabled = observableBoolean;
+
+        this.toggleAction = toggle;
+
+        this.clickAction = itemCallback;
+    }
+}

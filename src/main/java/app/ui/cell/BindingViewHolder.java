@@ -1,0 +1,18 @@
+package app.ui.cell;
+
+import androidx.recyclerview.widget.h1_2;
+
+import app.databinding.AbstractItemBinding;
+
+/**
+ * Keeps the binding so item views are reached without lookups. The binding root becomes the item
+ * view.
+ */
+public final class BindingViewHolder extends h1_2 {
+    public final AbstractItemBinding binding;
+
+    public BindingViewHolder(AbstractItemBinding abstractItemBinding) {
+        super(abstractItemBinding.root);
+        this.binding = abstractItemBinding;
+    }
+}

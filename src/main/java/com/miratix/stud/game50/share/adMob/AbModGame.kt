@@ -1,0 +1,128 @@
+package com.miratix.stud.game50.share.adMob
+
+import adlisteners.BannerListener
+import adview.BannerRequest
+import adview.BannerRequestBuilder
+import adview.BannerSize
+import adview.BannerView
+import android.content.Context.WINDOW_SERVICE
+import android.graphics.Color
+import android.os.Build
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.miratix.stud.game50.R
+import com.miratix.stud.game50.share.App
+import java.lang.ref.WeakReference
+import settings.BoardTheme
+import settings.BoardThemePrefs
+
+class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLifecycleObserver {
+    
+    private var adView: BannerView? = null
+    private var pending = false           
+    private val consentManager: BoardTheme =
+        App.container.settings.consentManager()
+
+    /**
+     * Loads the banner when ads are enabled, otherwise hides it.
+     */
+    private val visibilityListener = { refreshBanner() }
+
+    init {
+        (consentManager as BoardThemePrefs)
+            .visibilityListener = {
+                hideBanner()
+                if (pending && (consentManager as BoardThemePrefs).adsEnabled())
+                    loadBanner()
+            }
+    }
+
+
+    /**
+     * The view is built and attached only once; later calls just request a new ad.
+     */
+    fun loadBanner() {
+        if (adView == null) {
+            val app = App
+
+            adView = BannerView(app.appContext()).apply {
+                setBackgroundColor(Color.TRANSPARENT)
+                // Width in dp picks an adaptive size; no display or any exception falls back to
+                // STANDARD.
+                adSize = try {
+                    val d = if (Build.VERSION.SDK_INT >= 30)
+                        app.appContext().display
+                    else @Suppress("DEPRECATION")
+                    (app.appContext()
+                        .getSystemService(WINDOW_SERVICE) as WindowManager)
+                        .defaultDisplay
+                    if (d != null) {
+                        val dm = DisplayMetrics()
+                        @Suppress("DEPRECATION")
+                        d.getMetrics(dm)
+                        // Pixels divided by density give dp, e.g. 1080 px at density 3.0 gives
+                        // 360.
+                        val w   = (dm.widthPixels / dm.density).toInt()
+                        BannerSize.forWidth(app.appContext(), w)
+                    } else BannerSize.STANDARD
+                } catch (e: Exception) {
+                    BannerSize.STANDARD
+                }
+
+                adUnitId = app.appContext().getString(R.string.banner_ad_unit_id)
+                // Starts hidden, so nothing shows before an ad arrives.
+                visibility = View.GONE
+            }
+
+            // If the container is already gone the view is never attached, though ads are still
+            // requested.
+            containerRef.get()?.let { root ->
+                adView!!.setBackgroundColor(Color.TRANSPARENT)
+
+                // "bottom_ad" defaults to true and is stored on first read
+                val themePrefs = App.container.settings.consentManager() as BoardThemePrefs
+                val bottomPref = if (!themePrefs.prefs.contains("bottom_ad")) {
+                    themePrefs.prefs.edit().putBoolean("bottom_ad", true).apply()
+                    true
+                } else themePrefs.prefs.getBoolean("bottom_ad", true)
+                if (bottomPref) {
+                    root.addView(adView!!, ViewGroup.LayoutParams(-1, -2))
+                } else {
+                    // Index 0 places the banner above the existing children; without an index it
+                    // goes to the bottom.
+                    root.addView(adView!!, 0, ViewGroup.LayoutParams(-1, -2))
+                }
+            }
+        }
+
+        adView?.loadAd(BannerRequest(BannerRequestBuilder()))
+
+        // The listener is replaced on every load, so only one is active.
+        adView?.adListener = BannerListener(this)
+    }
+
+    fun hideBanner() {
+        adView?.pause()
+        adView?.visibility = View.GONE
+    }
+
+    fun refreshBanner() {
+        if ((consentManager as BoardThemePrefs).adsEnabled()) loadBanner()
+        else                               hideBanner()
+    }
+
+    
+    override fun a(owner: LifecycleOwner) { adView?.resume() }
+    override fun c(owner: LifecycleOwner) {}
+    /**
+     * Destroys the view but keeps the reference, so later calls still reach it.
+     */
+    override fun e(owner: LifecycleOwner) { adView?.destroy() }
+    override fun h(owner: LifecycleOwner) {}
+    override fun i(owner: LifecycleOwner) { hideBanner() }
+    override fun j(owner: LifecycleOwner) { refreshBanner() }
+}

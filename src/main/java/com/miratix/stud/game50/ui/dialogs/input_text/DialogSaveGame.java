@@ -1,0 +1,22 @@
+package com.miratix.stud.game50.ui.dialogs.input_text;
+
+import core.LazyValue;
+
+import input.InputCallback;
+import input.InputDialogBase;
+
+import viewmodel.InputDialogData;
+
+public final class DialogSaveGame extends InputDialogBase {
+    public final LazyValue textLazy = new LazyValue(new InputCallback(this, 2));
+    public final LazyValue dialogDataLazy = new LazyValue(new InputCallback(this, 1));
+
+    /**
+     * Returns dialogDataLazy's value. It is built on the first request and cast to
+     * InputDialogData.
+     */
+    @Override
+    public final InputDialogData createModel() {
+        return (InputDialogData) this.dialogDataLazy.getValue();
+    }
+}

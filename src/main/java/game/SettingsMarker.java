@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * Has no members; DefaultSettings implements it.
+ */
+public interface SettingsMarker {
+}

@@ -1,0 +1,42 @@
+package gameactions;
+
+import com.google.android.gms.internal.ads.jh1;
+
+import gf.x_2;
+
+/**
+ * A coroutine that calls repository P with false for a column, used when no target cell is found.
+ */
+public final class ClearCoroutine extends qe.h_2 implements ve.e_2 {
+
+    public final GameViewModel viewModel;
+    public final int column;
+
+    @Override
+    public final oe.d_2 f(Object obj, oe.d_2 completion) {
+        return new ClearCoroutine(this.viewModel, this.column, completion);
+    }
+
+    @Override
+    public final Object E(Object obj, Object obj2) {
+        ClearCoroutine coroutine = (ClearCoroutine) f((x_2) obj, (oe.d_2) obj2);
+        ke.i_2 unit = ke.i_2.a;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
+        jh1.a0(obj);
+        GameViewModel gameViewModel = this.viewModel;
+        we.h_2.P(gameViewModel.repository, false, this.column);
+        return ke.i_2.a;
+    }
+
+    public ClearCoroutine(GameViewModel gameViewModel, int column, oe.d_2 completion) {
+        super(2, completion);
+        this.viewModel = gameViewModel;
+        this.column = column;
+    }
+}

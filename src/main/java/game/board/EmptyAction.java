@@ -18,4 +18,8 @@ public final class EmptyAction extends lambdas.Callback implements functions.Act
     public final Object run() {
         return core.ActionResult.INSTANCE;
     }
+
+    public final Object invoke() {
+        return core.ActionResult.INSTANCE;
+    }
 }

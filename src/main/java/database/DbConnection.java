@@ -16,9 +16,9 @@ public interface DbConnection extends Closeable {
 
     boolean inTransaction();
 
-    boolean isDbLockedByCurrentThread();
+    boolean isWriteAheadLoggingEnabled();
 
-    void yieldIfContended();
+    void beginTransactionNonExclusive();
 
     boolean isOpen();
 
@@ -26,7 +26,7 @@ public interface DbConnection extends Closeable {
 
     void execSQL(String sql);
 
-    void execSQLWithArgs(String sql, Object[] bindArgs);
+    void execSQL(String sql, Object[] bindArgs);
 
     Cursor query(Query query);
 }

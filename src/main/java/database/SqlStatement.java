@@ -1,10 +1,10 @@
 package database;
 
 /**
- * Compiled statement run either for one long result or for a row count.
+ * Compiled statement run either as an insert (giving the new row id) or for a row count.
  */
 public interface SqlStatement extends BindableStatement {
-    long simpleQueryForLong();
+    long executeInsert();
 
     int executeUpdateDelete();
 }

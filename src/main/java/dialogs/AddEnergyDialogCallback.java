@@ -5,12 +5,12 @@ import com.miratix.stud.game50.share.App;
 import com.miratix.stud.game50.ui.dialogs.DialogAskShowAddEnergy;
 
 import app.ui.ItemState;
-import results.ActionResult;
+import core.ActionResult;
 import actions.DialogType;
-import core.AppHost;
-import commands.ActionCommand;
-import callbacks.Callback;
-import settings.SettingsProvider;
+import core.App2;
+import functions.ActionCommand;
+import lambdas.Callback;
+import a6.AdConfigStore;
 
 import listeners.ActionListener;
 
@@ -46,8 +46,8 @@ public final class AddEnergyDialogCallback extends Callback implements ActionCom
                 AddEnergyDialogCallback positive = new AddEnergyDialogCallback(this.dialog, 0);
                 AddEnergyDialogCallback negative = new AddEnergyDialogCallback(this.dialog, 1);
 
-                AppHost app = App.INSTANCE;
-                final SettingsProvider settings = (SettingsProvider) AppHost.engine().settings.getBoardTheme();
+                App2 app = App.INSTANCE;
+                final AdConfigStore settings = (AdConfigStore) App2.engine().settings.getBoardTheme();
                 // Falls back to a cost of 100 when no cost is stored.
                 Integer cost = settings.prefs.getInt("cost_energy_add", 100);
 

@@ -48,6 +48,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return view;
     }
 
+    /**
+     * Dismisses the dialog (DialogFragment.dismissInternal under its minified name, as the dialogs
+     * call it); with allowStateLoss the dismissal may happen after the state was saved.
+     */
+    public final void k(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public final void onDetach() {
         super.onDetach();

@@ -3,13 +3,13 @@ package dialogs;
 import com.miratix.stud.game50.share.App;
 import com.miratix.stud.game50.ui.dialogs.DialogChooseTypeGame;
 import com.google.android.gms.internal.ads.jh1;
-import databinding.ChooseTypeGameBinding;
+import bindings.ChooseTypeGameBinding;
 import app.ui.GameViewModel;
 import gamecore.GameState;
 import actions.DialogType;
-import results.ActionResult;
-import commands.ActionCommand;
-import callbacks.Callback;
+import core.ActionResult;
+import functions.ActionCommand;
+import lambdas.Callback;
 
 import listeners.ActionListener;
 
@@ -66,7 +66,7 @@ public final class ChooseTypeGameCallback extends Callback implements ActionComm
                 currentDialog = this.dialog;
                 currentDialog.k(false, false);
                 // Cancelling also clears the pending app-wide game request.
-                App.pending = null;
+                App.appInstance = null;
                 break;
             default:
                 this.dialog.viewModel.reload(true);

@@ -3,14 +3,13 @@ package dialogs;
 import app.ui.GameLimits;
 import app.ui.GameViewModel;
 import androidx.databinding.h_2;
-import callbacks.Callback;
-import commands.ActionCallback;
+import lambdas.Callback;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.share.App;
 import com.miratix.stud.game50.ui.dialogs.DialogChooseTypeGame;
 import com.google.android.gms.internal.ads.jh1;
-import results.ActionResult;
-import core.AppHost;
+import core.ActionResult;
+import core.App2;
 import stats.StatisticAll;
 import text.StringsKt;
 
@@ -20,7 +19,7 @@ import java.util.regex.Pattern;
  * Kind 0 handles a tap on a locked game type; any other kind fills the remaining-games counters
  * from statistics.
  */
-public final class ChooseTypeGameResultCallback extends Callback implements ActionCallback {
+public final class ChooseTypeGameResultCallback extends Callback implements functions.Callback {
     public final int kind;
     public final DialogChooseTypeGame dialog;
 
@@ -44,11 +43,11 @@ public final class ChooseTypeGameResultCallback extends Callback implements Acti
                 currentDialog = this.dialog;
                 // Type 0 is never unlockable and only shows a toast.
                 if (typeGame == 0) {
-                    AppHost app = App.INSTANCE;
+                    App2 app = App.INSTANCE;
                     app.showToast(R.string.msg_unavailable_diagonals_triple, 0);
                 } else {
                     currentGame = 0;
-                    AppHost engine = App.INSTANCE;
+                    App2 engine = App.INSTANCE;
                     StringBuilder message = new StringBuilder();
                     GameLimits limits = currentDialog.limits;
                     // The unlock threshold for the tapped type: 1 uses enableThrees, 2

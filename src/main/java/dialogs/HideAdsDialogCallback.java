@@ -5,12 +5,12 @@ import com.miratix.stud.game50.share.App;
 import com.miratix.stud.game50.ui.dialogs.DialogAskShowRewardAdApp;
 
 import app.ui.ItemState;
-import results.ActionResult;
+import core.ActionResult;
 import actions.DialogType;
-import core.AppHost;
-import commands.ActionCommand;
-import callbacks.Callback;
-import settings.SettingsProvider;
+import core.App2;
+import functions.ActionCommand;
+import lambdas.Callback;
+import a6.AdConfigStore;
 
 import listeners.ActionListener;
 
@@ -45,8 +45,8 @@ public final class HideAdsDialogCallback extends Callback implements ActionComma
                 HideAdsDialogCallback negative = new HideAdsDialogCallback(this.dialog, 1);
                 Integer cost;
 
-                AppHost app = App.INSTANCE;
-                SettingsProvider settings = (SettingsProvider) AppHost.engine().settings.getBoardTheme();
+                App2 app = App.INSTANCE;
+                AdConfigStore settings = (AdConfigStore) App2.engine().settings.getBoardTheme();
                 // The stored cost is narrowed to int for display.
                 cost = (int) settings.getHideAdsCost();
 

@@ -7,12 +7,12 @@ import com.miratix.stud.game50.share.App;
 import com.miratix.stud.game50.ui.dialogs.DialogRateApp;
 
 import app.ui.RatingData;
-import results.ActionResult;
+import core.ActionResult;
 import actions.DialogType;
 import prefs.PrefsHelper;
-import core.AppHost;
-import commands.ActionCommand;
-import callbacks.Callback;
+import core.App2;
+import functions.ActionCommand;
+import lambdas.Callback;
 import settings.GameSettings;
 
 import listeners.ActionListener;
@@ -63,8 +63,8 @@ public final class RateAppDialogCallback extends Callback implements ActionComma
                     com.bumptech.glide.c_2.p(listener, DialogType.RATE_APP, null, null, 14);
                 }
 
-                AppHost app = App.INSTANCE;
-                final GameSettings settings = AppHost.engine().settings;
+                App2 app = App.INSTANCE;
+                final GameSettings settings = App2.engine().settings;
                 final SharedPreferences.Editor editor = settings.prefs.edit();
                 // The rated flag is stored whether or not the listener was present, then the
                 // dialog is dismissed.

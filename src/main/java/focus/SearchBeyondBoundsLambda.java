@@ -3,14 +3,14 @@ package focus;
 import com.google.android.gms.internal.ads.jh1;
 
 import functions.UnaryFunction;
-import lambdas.ArityLambda;
+import lambdas.Callback;
 import layout.SearchScope;
 
 /**
  * One class serves two searches: kind 0 calls a_2.C and every other kind calls a_2.D, both with
  * the same stored nodes, direction and callback.
  */
-public final class SearchBeyondBoundsLambda extends ArityLambda implements UnaryFunction {
+public final class SearchBeyondBoundsLambda extends Callback implements UnaryFunction {
     public final int kind;
     public final FocusNode source;
     public final FocusNode destination;

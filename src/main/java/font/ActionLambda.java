@@ -42,14 +42,14 @@ import java.util.NoSuchElementException;
 
 import actions.ColorAction;
 import actions.DialogAction;
-import appcore.AppCompanion;
+import core.App2;
 import border.BorderSettingsModel;
 import collections.CollectionUtilsKt;
 import collections.ListUtilsKt;
 import colors.ColorEvent;
 import colors.ColorItem;
 import core.ActionResult;
-import core.Pair;
+import base.Pair;
 import counter.SelectionModel;
 import datastore.FailedState;
 import datastore.FileDataStore;
@@ -59,10 +59,10 @@ import events.EventHandler;
 import functions.UnaryFunction;
 import game.BoardSize;
 import game.Cell;
-import game.GameField;
-import game.Row;
-import host.GameHost;
-import lambdas.ArityLambda;
+import game.MinesweeperGame;
+import game.GridCell;
+import host.GlobalCallback;
+import lambdas.Callback;
 import navhost.EntryHost;
 import navhost.EntryObserver;
 import navigation.ArgumentGroup;
@@ -71,7 +71,7 @@ import navigation.RouteArguments;
 import node.LayoutTreeNode;
 import picker.ColorRowHolder;
 import settings.GameSettings;
-import startup.StartupHost;
+import ads.AdsListener;
 import app.db.stats.GameStatistics;
 import timer.TimerModel;
 import transition.TransitionHelper;
@@ -81,7 +81,7 @@ import unit.Density;
  * A single callable whose behaviour is chosen by kind. The target and the argument are cast to the
  * type each kind expects, so a mismatched pairing throws ClassCastException when invoked.
  */
-public final class ActionLambda extends ArityLambda implements UnaryFunction {
+public final class ActionLambda extends Callback implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -227,18 +227,18 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         Number color = it8.color;
                         if (color != null) {
                             int intValue = color.intValue();
-                            AppCompanion companion = App.Companion;
-                            AppCompanion.getInstance().settings.setColor(colorIndex, intValue);
+                            App2 companion = App.Companion;
+                            App2.getInstance().settings.setColor(colorIndex, intValue);
                         }
                         if (it8.resetBackground != null && action == ColorAction.BACKGROUND_COLOR) {
-                            AppCompanion companion = App.Companion;
+                            App2 companion = App.Companion;
                             // The background reset applies only to BACKGROUND_COLOR and always
                             // writes 0 to index 0, whatever colorIndex is.
-                            AppCompanion.getInstance().settings.setColor(0, 0);
+                            App2.getInstance().settings.setColor(0, 0);
                         }
                         if (it8.resetCell != null && action == ColorAction.CELL_COLOR) {
-                            AppCompanion companion = App.Companion;
-                            GameSettings settings = AppCompanion.getInstance().settings;
+                            App2 companion = App.Companion;
+                            GameSettings settings = App2.getInstance().settings;
                             // Defaults are read in reverse. For example, colorIndex 3 takes
                             // element 7 of defaultCellColors, so colorIndex must be between 0 and
                             // 10.
@@ -252,8 +252,8 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         if (enabled != null) {
                             ColorPickerFragment fragment = (ColorPickerFragment) this.target;
                             boolean booleanValue = enabled;
-                            AppCompanion companion = App.Companion;
-                            AppCompanion.getInstance().settings.setUseCellColors(booleanValue);
+                            App2 companion = App.Companion;
+                            App2.getInstance().settings.setUseCellColors(booleanValue);
                             // The first CELL_COLOR item marks where the cell color rows start. If
                             // there is none, NoSuchElementException is thrown after the setting is
                             // already saved.
@@ -271,8 +271,8 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         break;
                     }
                     case 3: {
-                        AppCompanion companion = App.Companion;
-                        GameSettings settings = AppCompanion.getInstance().settings;
+                        App2 companion = App.Companion;
+                        GameSettings settings = App2.getInstance().settings;
                         String[] stringArray = settings.context.getResources().getStringArray(R.array.color_bg);
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
@@ -290,8 +290,8 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         break;
                     }
                     case 4: {
-                        AppCompanion companion = App.Companion;
-                        GameSettings settings = AppCompanion.getInstance().settings;
+                        App2 companion = App.Companion;
+                        GameSettings settings = App2.getInstance().settings;
                         String[] stringArray = settings.context.getResources().getStringArray(R.array.color_bg_old);
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
@@ -304,8 +304,8 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         break;
                     }
                     case 5: {
-                        AppCompanion companion = App.Companion;
-                        GameSettings settings = AppCompanion.getInstance().settings;
+                        App2 companion = App.Companion;
+                        GameSettings settings = App2.getInstance().settings;
                         String[] stringArray = settings.context.getResources().getStringArray(R.array.color_bg_1);
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
@@ -318,8 +318,8 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                         break;
                     }
                     case 6: {
-                        AppCompanion companion = App.Companion;
-                        GameSettings settings = AppCompanion.getInstance().settings;
+                        App2 companion = App.Companion;
+                        GameSettings settings = App2.getInstance().settings;
                         String[] stringArray = settings.context.getResources().getStringArray(R.array.color_bg_2);
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
@@ -372,15 +372,15 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                 // If the reference is unset or cleared, the win is not logged. The host must be a
                 // NavigationContainerActivity, or the cast throws.
                 if (reference != null) {
-                    GameHost host = (GameHost) reference.get();
+                    GlobalCallback host = (GlobalCallback) reference.get();
                     if (host != null) {
                         NavigationContainerActivity activity = (NavigationContainerActivity) host;
                         activity.scheduleInterstitial(true);
-                        Pair[] params = new Pair[1];
+                        kotlin.Pair[] params = new kotlin.Pair[1];
                         // Builds a size tag; for example, width 9, height 9 and 10 bombs give
                         // "w9_h9_b10".
-                        String str = "w" + boardSize.width + "_h" + boardSize.height + "_b" + boardSize.bombs;
-                        params[0] = new Pair("size", str);
+                        String str = "w" + boardSize.width + "_h" + boardSize.height + "_b" + boardSize.countBomb;
+                        params[0] = new kotlin.Pair("size", str);
                         activity.logEvent("win_saper", params);
                     }
                 }
@@ -388,38 +388,38 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
             }
 
             default: {
-                Cell cell = (Cell) self;
+                GridCell cell = (GridCell) self;
                 jh1.u(cell, "it");
                 // Only open cells act on a click. Closed neighbours are counted, and flagged ones
                 // count as closed too.
-                if (cell.isOpen) {
-                    GameField field = (GameField) this.target;
-                    Pair[] neighbors = cell.neighbors(field.dimensions);
+                if (cell.isOpened) {
+                    MinesweeperGame field = (MinesweeperGame) this.target;
+                    Pair[] neighbors = cell.neighbours(field.size);
                     int closedCount = 0;
                     for (Pair neighbor : neighbors) {
                         // A null lookup is skipped and does not add to the count.
-                        Cell neighborCell = wk1.W(field.rows, ((Number) neighbor.first).intValue(), ((Number) neighbor.second).intValue());
-                        if (neighborCell != null && !neighborCell.isOpen) {
+                        GridCell neighborCell = wk1.W(field.board, ((Number) neighbor.first).intValue(), ((Number) neighbor.second).intValue());
+                        if (neighborCell != null && !neighborCell.isOpened) {
                             closedCount++;
                         }
                     }
                     // when every closed neighbour must be a mine, mark them all
-                    if (closedCount == cell.mineCount) {
-                        // The lookup repeats per neighbour, and checkState runs after each flag
+                    if (closedCount == cell.number) {
+                        // The lookup repeats per neighbour, and updateFlagCount runs after each flag
                         // rather than once at the end.
                         for (Pair neighbor : neighbors) {
-                            Row[] rows = field.rows;
+                            Cell[] rows = field.board;
                             int x = ((Number) neighbor.first).intValue();
                             Number y = (Number) neighbor.second;
-                            Cell neighborCell = wk1.W(rows, x, y.intValue());
-                            if (neighborCell != null && !neighborCell.isOpen) {
+                            GridCell neighborCell = wk1.W(rows, x, y.intValue());
+                            if (neighborCell != null && !neighborCell.isOpened) {
                                 int x2 = ((Number) neighbor.first).intValue();
                                 int y2 = y.intValue();
-                                Cell toMark = wk1.W(field.rows, x2, y2);
+                                GridCell toMark = wk1.W(field.board, x2, y2);
                                 if (toMark != null) {
-                                    toMark.setFlagged(true);
+                                    toMark.setFlag(true);
                                 }
-                                field.checkState();
+                                field.updateFlagCount();
                             }
                         }
                     }
@@ -451,34 +451,34 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                 return;
             }
             case 16: {
-                AppCompanion companion = App.Companion;
+                App2 companion = App.Companion;
                 // The setting is saved before the dialog's k(false, false) runs, and kinds 17–20
                 // follow the same order.
-                AppCompanion.getInstance().settings.setActionPanelPlace(value);
+                App2.getInstance().settings.setActionPanelPlace(value);
                 ((DialogChooseActionPanel) this.target).k(false, false);
                 return;
             }
             case 17: {
-                AppCompanion companion = App.Companion;
-                AppCompanion.getInstance().settings.setFont(value);
+                App2 companion = App.Companion;
+                App2.getInstance().settings.setFont(value);
                 ((DialogChooseFonts) this.target).k(false, false);
                 return;
             }
             case 18: {
-                AppCompanion companion = App.Companion;
-                AppCompanion.getInstance().settings.setFontSize(value);
+                App2 companion = App.Companion;
+                App2.getInstance().settings.setFontSize(value);
                 ((DialogChooseFontsSize) this.target).k(false, false);
                 return;
             }
             case 19: {
-                AppCompanion companion = App.Companion;
-                AppCompanion.getInstance().settings.setFontSizeCell(value);
+                App2 companion = App.Companion;
+                App2.getInstance().settings.setFontSizeCell(value);
                 ((DialogChooseFontsSizeCell) this.target).k(false, false);
                 return;
             }
             case 20: {
-                AppCompanion companion = App.Companion;
-                AppCompanion.getInstance().settings.setTheme(value);
+                App2 companion = App.Companion;
+                App2.getInstance().settings.setTheme(value);
                 ((DialogChooseTheme) this.target).k(false, false);
                 return;
             }
@@ -515,11 +515,11 @@ public final class ActionLambda extends ArityLambda implements UnaryFunction {
                 String s2 = "onError " + throwable;
                 jh1.u(s2, "msg");
                 Activity activity = (Activity) this.target;
-                StartupHost host;
+                AdsListener host;
                 // Only a StartupHost activity moves on to NavigationContainerActivity. The host is
                 // then cast to SplashActivity, which throws for any other StartupHost.
-                if (activity instanceof StartupHost) {
-                    host = (StartupHost) activity;
+                if (activity instanceof AdsListener) {
+                    host = (AdsListener) activity;
                 } else {
                     host = null;
                 }

@@ -11,7 +11,7 @@ import game.board.DrawableSupplier;
 import ve.a_2;
 import ve.e_2;
 
-import we.i_2;
+import lambdas.Callback;
 
 import app.game.ui.SpecKind;
 
@@ -28,26 +28,26 @@ public final class BoardRenderer {
     public final e_2 onZoomOut;
     public float scale;
     public final d1_2 fitVisible;
-    public i_2 primaryAction;
-    public i_2 resetAction;
-    public i_2 secondaryAction;
+    public Callback primaryAction;
+    public Callback resetAction;
+    public Callback secondaryAction;
 
-    public BoardRenderer(CellsSupplier rowsSource, ViewModelCallback onZoomIn, ViewModelCallback onZoomOut) {
+    public BoardRenderer(CellsSupplier rowsSource, CellClickFunction onZoomIn, CellClickFunction onZoomOut) {
         this.rowsSource = rowsSource;
         this.onZoomIn = onZoomIn;
         this.onZoomOut = onZoomOut;
         this.scale = 1.0f;
         this.fitVisible = wk1.D0(Boolean.TRUE);
-        this.primaryAction = SpecKind.PRIMARY_ACTION;
-        this.resetAction = SpecKind.RESET_ACTION;
-        this.secondaryAction = SpecKind.SECONDARY_ACTION;
+        this.primaryAction = new DrawableSupplier(null, 8);
+        this.resetAction = new DrawableSupplier(null, 7);
+        this.secondaryAction = new DrawableSupplier(null, 9);
     }
 
     /**
      * The view's rows are set before the zoom and offsets, so the restored position applies to the
      * current cells.
      */
-    public final void attach(BoardView view) {
+    public final void bindView(BoardView view) {
         jh1.u(view, "view");
         view.setRows((Cell[]) this.rowsSource.e());
         float restoredX = this.offsetX;

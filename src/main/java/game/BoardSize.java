@@ -21,7 +21,7 @@ public class BoardSize {
     /** количество бомб на поле */
     public final int countBomb;
 
-    public final ke.g_2 countValuesLazy = new ke.g_2(new SettingsInitializer(this, 18));
+    public final common.LazyValue countValuesLazy = new common.LazyValue(new SettingsInitializer(this, 18));
 
     /** @param countBomb количество бомб на поле */
     public BoardSize(int width, int height, int countBomb) {

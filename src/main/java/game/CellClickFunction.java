@@ -1,7 +1,7 @@
 package game;
 
 public final class CellClickFunction
-        extends we.g_2
+        extends lambda.FunctionReference
         implements ve.e_2 {
 
     public final int kind;
@@ -27,10 +27,10 @@ public final class CellClickFunction
         int intValue2 = ((Number) obj2).intValue();
         // Only kind 0 calls onClickCell; every other kind calls onLongClickCell.
         if (this.kind == 0) {
-            ((GameViewModel) this.c).onClickCell(intValue, intValue2);
+            ((GameViewModel) this.receiver).onClickCell(intValue, intValue2);
         } else {
-            ((GameViewModel) this.c).onLongClickCell(intValue, intValue2);
+            ((GameViewModel) this.receiver).onLongClickCell(intValue, intValue2);
         }
-        return ke.i_2.a;
+        return core.ActionResult.INSTANCE;
     }
 }

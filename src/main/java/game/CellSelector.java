@@ -8,7 +8,7 @@ import gf.q0_2;
  * One-argument function whose behaviour is chosen by the code passed in. Shared instances are
  * listed below.
  */
-public final class CellSelector extends we.i_2 implements ve.c_2 {
+public final class CellSelector extends lambdas.Callback implements ve.c_2 {
 
     public static final CellSelector NULL_CHECK = new CellSelector(0);
     public static final CellSelector IS_LINE = new CellSelector(1);
@@ -31,7 +31,7 @@ public final class CellSelector extends we.i_2 implements ve.c_2 {
         // Code 0 is GameTimer's default listener: it takes a Number and discards it.
         if (arity == 0) {
             ((Number) obj).longValue();
-            return ke.i_2.a;
+            return core.ActionResult.INSTANCE;
         } else if (arity == 1) {
             // Code 1 returns true only for null input.
             return obj == null;

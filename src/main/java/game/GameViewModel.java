@@ -17,9 +17,9 @@ import app.game.ui.SpecKind;
 
 import callbacks.DefaultCallbacks;
 
-import formatting.PairFormatter;
+import app.state3.PairFormatter;
 
-import solver.SolutionGenerator;
+import app.ads2.AdUtils;
 
 import game.board.CellListener;
 
@@ -27,12 +27,12 @@ import game.board.CellListener;
  * Presents one game through the engine, storage and action interfaces by delegating to the engine
  * and storage it builds, so callers need only this object.
  */
-public final class GameViewModel extends ViewModel implements GameEngine, GameStorage, GameActions {
+public final class GameViewModel extends androidx.lifecycle.j1_2 implements GameEngine, GameStorage, GameActions {
     public final GameStorage storage;
-    public final GameBuffer buffer;
+    public final Timer buffer;
     public final GameEngine engine;
 
-    public ve.c_2 onTap;
+    public functions.Callback onTap;
 
     public ve.e_2 onRender;
 
@@ -67,11 +67,11 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
             memory = MemoryStorage.INSTANCE;
         }
 
-        DefaultGameBuffer actualBuffer = new DefaultGameBuffer();
+        GameTimer actualBuffer = new GameTimer();
 
         // The engine is built with the settings object of whichever storage was chosen, so its
         // settings follow that storage.
-        mainEngine = new Engine(actualBuffer, memory.getSettings());
+        mainEngine = new MinesweeperGame(actualBuffer, memory.getSettings());
 
         this.storage = memory;
         this.buffer = actualBuffer;
@@ -79,10 +79,10 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
 
         this.controller = new BoardRenderer(
                 new CellsSupplier(this.engine),
-                new ViewModelCallback(this, 0),
-                new ViewModelCallback(this, 1)
+                new CellClickFunction(this, 0),
+                new CellClickFunction(this, 1)
         );
-        this.onTap = PairFormatter.DEFAULT_TAP;
+        this.onTap = PairFormatter.SELECTOR_27;
         this.onRender = DefaultCallbacks.ON_RENDER;
         this.showDialog = wk1.D0(Boolean.TRUE);
 
@@ -93,8 +93,8 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
         this.tool = wk1.D0(GridListener.SHOVEL);
         this.cells = wk1.C0(new Cell[0], u1_2.a);
 
-        ((Engine) mainEngine).setListener(new CellListener(this, 2));
-        ((Engine) mainEngine).owner = this;
+        ((MinesweeperGame) mainEngine).setListener(new CellListener(this, 2));
+        ((MinesweeperGame) mainEngine).view = this;
 
         this.eventChannel = jh1.b(0, null, 7);
 
@@ -123,13 +123,13 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
     }
 
     @Override
-    public final void setElapsedTime(long elapsedTime) {
-        engine.setElapsedTime(elapsedTime);
+    public final void setSeconds(long elapsedTime) {
+        engine.setSeconds(elapsedTime);
     }
 
     @Override
-    public final void setSolution(Solution solution) {
-        engine.setSolution(solution);
+    public final void start(Solution solution) {
+        engine.start(solution);
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
 
         // Generates up to ten more candidates and keeps the one with the lowest score.
         Solution.attempts = 0;
-        Solution diagFirst = SolutionGenerator.generate(sizeGame);
-        int scoreFirst = SolutionGenerator.score(diagFirst);
+        Solution diagFirst = AdUtils.buildShuffledGroups(sizeGame);
+        int scoreFirst = AdUtils.computeWeightedScore(diagFirst);
 
         // The counter is a shared static and is reset before the loop; a score of 0 ends the
         // search at once, so at most eleven boards are generated in total.
         while (Solution.attempts++ < 10 && scoreFirst > 0) {
-            Solution solution = SolutionGenerator.generate(sizeGame);
-            int score = SolutionGenerator.score(solution);
+            Solution solution = AdUtils.buildShuffledGroups(sizeGame);
+            int score = AdUtils.computeWeightedScore(solution);
             if (score < scoreFirst) {
                 diagFirst = solution;
                 scoreFirst = score;
@@ -173,7 +173,7 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
             System.out.println((Object) logMessage);
         }
 
-        setSolution(diagFirst);
+        start(diagFirst);
         // The view resets only after the new solution is set, so it reframes on the new board.
         controller.resetView();
     }
@@ -184,10 +184,10 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
     }
 
     @Override
-    public final void onCellTap(int r, int c) {
+    public final void onClickCell(int r, int c) {
         // Tap and flag handling run as coroutines in the view model's scope, so they are cancelled
         // when the view model is cleared.
-        wk1.z0(rb.g_2.j(this), null, 0, new ShowSwapCoroutine(this, r, c, null), 3);
+        wk1.z0(rb.g_2.j(this), null, 0, new PressCellCoroutine(this, r, c, null), 3);
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
     }
 
     @Override
-    public final void onCellFlag(int r, int c) {
-        wk1.z0(rb.g_2.j(this), null, 0, new CellTapCoroutine(this, r, c, null), 3);
+    public final void onLongClickCell(int r, int c) {
+        wk1.z0(rb.g_2.j(this), null, 0, new TapCellCoroutine(this, r, c, null), 3);
     }
 
     @Override
@@ -217,27 +217,37 @@ public final class GameViewModel extends ViewModel implements GameEngine, GameSt
     }
 
     @Override
-    public final long getElapsed() {
-        return engine.getElapsed();
+    public final long getSeconds() {
+        return engine.getSeconds();
     }
 
     @Override
-    public final SavedGame getSavedState() {
-        return engine.getSavedState();
+    public final SavedGame saveState() {
+        return engine.saveState();
     }
 
     @Override
-    public final void setTool(GridListener cell) {
-        engine.setTool(cell);
+    public final void setInputMode(GridListener cell) {
+        engine.setInputMode(cell);
     }
 
     @Override
-    public final Cell[] getCells() {
-        return engine.getCells();
+    public final Cell[] getBoard() {
+        return engine.getBoard();
     }
 
     @Override
     public final void setRunning(boolean running) {
         engine.setRunning(running);
+    }
+
+    @Override
+    public final void tapCell(int row, int column) {
+        engine.tapCell(row, column);
+    }
+
+    @Override
+    public final void pressCell(int row, int column) {
+        engine.pressCell(row, column);
     }
 }

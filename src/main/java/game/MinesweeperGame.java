@@ -61,9 +61,9 @@ public final class MinesweeperGame implements GameEngine, Timer {
             GameViewModel model = (GameViewModel) table;
             jh1.u(currentSize, "size");
             jh1.u(rowTiles, "rowTiles");
-            model.boardState.b(rowTiles);
-            model.gameState.b(GameState.Running);
-            model.gameActive.b(Boolean.TRUE);
+            model.cells.b(rowTiles);
+            model.state.b(GameState.Running);
+            model.showDialog.b(Boolean.TRUE);
         }
         // A restored board may already hold flags; the view is updated only if the count differs.
         updateFlagCount();
@@ -111,7 +111,7 @@ public final class MinesweeperGame implements GameEngine, Timer {
             GameActions table = view;
             if (table != null) {
                 int countBomb = size.countBomb;
-                ((GameViewModel) table).flagCount.b(newCountFlag);
+                ((GameViewModel) table).moves.b(newCountFlag);
             }
         }
     }
@@ -121,7 +121,7 @@ public final class MinesweeperGame implements GameEngine, Timer {
         GameActions table = view;
         // Feedback fires for every action, even when nothing on the board changes.
         if (table != null) {
-            ((ve.a_2) ((GameViewModel) table).feedback.onCellAction).e();
+            ((ve.a_2) ((GameViewModel) table).controller.primaryAction).e();
         }
         int ordinal = inputMode.ordinal();
         // FLAG mode toggles the flag on an unopened cell, then recounts.
@@ -151,7 +151,7 @@ public final class MinesweeperGame implements GameEngine, Timer {
             } else {
                 openCell(row, column);
                 // Runs after every shovel open, including one that just lost the game.
-                if (settings.isAssistEnabled()) {
+                if (settings.isAutoFlag()) {
                     jh1.i(board, new ActionLambda(this, 29));
                 }
                 // Skips the win check when openCell has just ended the game with a loss.
@@ -176,9 +176,9 @@ public final class MinesweeperGame implements GameEngine, Timer {
                         GameActions table2 = view;
                         if (table2 != null) {
                             GameViewModel model = (GameViewModel) table2;
-                            ((ve.a_2) model.feedback.onGameOver).e();
-                            model.gameState.b(GameState.Win);
-                            model.onWin.E(model.currentGame(), (int) model.timer.getSeconds());
+                            ((ve.a_2) model.controller.secondaryAction).e();
+                            model.state.b(GameState.Win);
+                            model.onRender.E(model.getSize(), (int) model.buffer.getSeconds());
                         }
                         gameStarted = false;
                         setRunning(false);
@@ -227,9 +227,9 @@ public final class MinesweeperGame implements GameEngine, Timer {
                     GameActions table = view;
                     if (table != null) {
                         GameViewModel model = (GameViewModel) table;
-                        ((ve.a_2) model.feedback.onGameOver).e();
-                        model.gameState.b(GameState.Lose);
-                        model.onLose.o(model.currentGame());
+                        ((ve.a_2) model.controller.secondaryAction).e();
+                        model.state.b(GameState.Lose);
+                        model.onTap.invoke(model.getSize());
                     }
                     gameStarted = false;
                     setRunning(false);
@@ -247,10 +247,10 @@ public final class MinesweeperGame implements GameEngine, Timer {
                     }
                     // Flood fill: an empty result opens each neighbour recursively.
                     if (cell.state.getValue() == CellState.OpenedEmpty) {
-                        for (ke.e_2 pair : cell.neighbours(size)) {
+                        for (base.Pair pair : cell.neighbours(size)) {
                             openCell(
-                                    ((Number) pair.b).intValue(),
-                                    ((Number) pair.c).intValue()
+                                    ((Number) pair.first).intValue(),
+                                    ((Number) pair.second).intValue()
                             );
                         }
                     }
@@ -298,7 +298,7 @@ public final class MinesweeperGame implements GameEngine, Timer {
         inputMode = mode;
         GameActions view = this.view;
         if (view != null) {
-            ((GameViewModel) view).inputMode.b(mode);
+            ((GameViewModel) view).tool.b(mode);
         }
     }
 }

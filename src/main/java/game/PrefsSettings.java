@@ -22,7 +22,7 @@ public final class PrefsSettings implements Settings {
         String stored = this.prefs.getString("customsize", (String)null);
         if (stored != null) {
             // Stored as "width height bombs".
-            List sizeList = ef.i_2.z0(stored, new String[]{" "});
+            List sizeList = strings.StringUtils.split(stored, new String[]{" "});
             // Any text that does not split into exactly three numbers leaves the custom size null
             // instead of raising an error.
             if (sizeList.size() == 3) {
@@ -45,7 +45,7 @@ public final class PrefsSettings implements Settings {
     public final void setSize(BoardSize size) {
         this.customSize = size;
         // A null size stores a null string, which clears the saved custom size.
-        this.prefs.edit().putString("customsize", size != null ? size.width + " " + size.height + " " + size.bombs : null).apply();
+        this.prefs.edit().putString("customsize", size != null ? size.width + " " + size.height + " " + size.countBomb : null).apply();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PrefsStorage implements GameStorage {
         // stored and default values.
         int width = this.prefs.getInt("w", defaultSize.width);
         int height = this.prefs.getInt("h", defaultSize.height);
-        int mines = this.prefs.getInt("b", defaultSize.bombs);
+        int mines = this.prefs.getInt("b", defaultSize.countBomb);
 
         return new BoardSize(width, height, mines);
     }
@@ -57,7 +57,7 @@ public final class PrefsStorage implements GameStorage {
         BoardSize size = this.getSize();
         SavedGame boardSize = new SavedGame(size, null, extracted, elapsedTime, 2);
         // A saved board that does not fit the current size is discarded.
-        return boardSize.size.cellCount() == boardSize.cellCount ? boardSize : null;
+        return boardSize.size.getCountValues() == boardSize.cellCount ? boardSize : null;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PrefsStorage implements GameStorage {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putInt("w", size.width);
         editor.putInt("h", size.height);
-        editor.putInt("b", size.bombs);
+        editor.putInt("b", size.countBomb);
         editor.apply();
     }
 

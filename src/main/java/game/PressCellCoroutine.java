@@ -21,7 +21,7 @@ public final class PressCellCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object scope, Object continuation) {
         PressCellCoroutine content = (PressCellCoroutine) f((gf.x_2) scope, (oe.d_2) continuation);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         content.i(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class PressCellCoroutine extends qe.h_2 implements ve.e_2 {
         jh1.a0(obj);
         // Never suspends and finishes in a single step.
         this.game.engine.pressCell(this.row, this.column);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         return unit;
     }
 }

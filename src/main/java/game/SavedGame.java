@@ -2,7 +2,7 @@ package game;
 
 import com.google.android.gms.internal.ads.jh1;
 
-import formatting.PairFormatter;
+import app.state3.PairFormatter;
 
 public final class SavedGame {
     public final BoardSize size;
@@ -23,7 +23,7 @@ public final class SavedGame {
         this.elapsedTime = elapsedTime;
         // From text, counts the comma-separated parts, so "1,2,3" gives 3; when there are neither
         // cells nor text, the count is -1.
-        cellCount = cells != null ? size.cellCount() : boardData != null ? ef.i_2.z0(boardData, new String[]{","}).size() : -1;
-        this.boardData = cells != null ? le.m_2.l0(cells, ",", PairFormatter.CELL_TO_STRING) : boardData;
+        cellCount = cells != null ? size.getCountValues() : boardData != null ? strings.StringUtils.split(boardData, new String[]{","}).size() : -1;
+        this.boardData = cells != null ? le.m_2.l0(cells, ",", PairFormatter.SELECTOR_29) : boardData;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.wk1;
  * A no-argument callback that starts the load coroutine for mode 0, or the tap coroutine for other
  * modes, in the view model's scope.
  */
-public final class CellsLoadLambda extends we.i_2 implements ve.a_2 {
+public final class CellsLoadLambda extends lambdas.Callback implements ve.a_2 {
 
     public final int mode;
     public final GameViewModel viewModel;
@@ -30,30 +30,30 @@ public final class CellsLoadLambda extends we.i_2 implements ve.a_2 {
                         LoadCellsCoroutine loaderCoroutine = new LoadCellsCoroutine(gameViewModel, null);
                         // The coroutine is started without waiting for it; the lambda returns as
                         // soon as it is launched.
-                        wk1.z0(gameViewModel.scope, null, 0, loaderCoroutine, 3);
+                        wk1.z0(gameViewModel.cpuScope, null, 0, loaderCoroutine, 3);
                         break;
                     default:
                         gameViewModel.getClass();
-                        CellTapCoroutine tapCoroutine = new CellTapCoroutine(gameViewModel, null);
-                        wk1.z0(gameViewModel.scope, null, 0, tapCoroutine, 3);
+                        HintScanCoroutine tapCoroutine = new HintScanCoroutine(gameViewModel, null);
+                        wk1.z0(gameViewModel.cpuScope, null, 0, tapCoroutine, 3);
                         break;
                 }
-                return ke.i_2.a;
+                return core.ActionResult.INSTANCE;
             default:
                 GameViewModel gameViewModel2 = this.viewModel;
                 switch (this.mode) {
                     case 0:
                         gameViewModel2.getClass();
                         LoadCellsCoroutine loaderCoroutine = new LoadCellsCoroutine(gameViewModel2, null);
-                        wk1.z0(gameViewModel2.scope, null, 0, loaderCoroutine, 3);
+                        wk1.z0(gameViewModel2.cpuScope, null, 0, loaderCoroutine, 3);
                         break;
                     default:
                         gameViewModel2.getClass();
-                        CellTapCoroutine tapCoroutine = new CellTapCoroutine(gameViewModel2, null);
-                        wk1.z0(gameViewModel2.scope, null, 0, tapCoroutine, 3);
+                        HintScanCoroutine tapCoroutine = new HintScanCoroutine(gameViewModel2, null);
+                        wk1.z0(gameViewModel2.cpuScope, null, 0, tapCoroutine, 3);
                         break;
                 }
-                return ke.i_2.a;
+                return core.ActionResult.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package gameactions;
 
 /**
- * A one-argument callback: mode 0 passes the value to repository.s, and any other mode records a
- * DELETE_CELLS_INFO entry.
+ * A one-argument callback: mode 0 passes the value to presenter.showMovesLeft, and any other mode shows a
+ * DELETE_CELLS_INFO message.
  */
-public final class CellsRemovalLambda extends we.i_2 implements ve.c_2 {
+public final class CellsRemovalLambda extends lambdas.Callback implements ve.c_2 {
 
     public final int mode;
     public final GameViewModel viewModel;
@@ -23,23 +23,23 @@ public final class CellsRemovalLambda extends we.i_2 implements ve.c_2 {
             case 0:
                 switch (this.mode) {
                     case 0:
-                        this.viewModel.repository.s(intValue);
+                        this.viewModel.presenter.showMovesLeft(intValue);
                         break;
                     default:
-                        this.viewModel.repository.p(m5.f_2.DELETE_CELLS_INFO, intValue);
+                        this.viewModel.presenter.showStatus(app.game.BoardStatus.DELETE_CELLS_INFO, intValue);
                         break;
                 }
-                return ke.i_2.a;
+                return core.ActionResult.INSTANCE;
             default:
                 switch (this.mode) {
                     case 0:
-                        this.viewModel.repository.s(intValue);
+                        this.viewModel.presenter.showMovesLeft(intValue);
                         break;
                     default:
-                        this.viewModel.repository.p(m5.f_2.DELETE_CELLS_INFO, intValue);
+                        this.viewModel.presenter.showStatus(app.game.BoardStatus.DELETE_CELLS_INFO, intValue);
                         break;
                 }
-                return ke.i_2.a;
+                return core.ActionResult.INSTANCE;
         }
     }
 }

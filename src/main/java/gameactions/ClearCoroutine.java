@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.jh1;
 import gf.x_2;
 
 /**
- * A coroutine that calls repository P with false for a column, used when no target cell is found.
+ * A coroutine that calls presenter.setCellState with false for a column, used when no target cell is found.
  */
 public final class ClearCoroutine extends qe.h_2 implements ve.e_2 {
 
@@ -20,7 +20,7 @@ public final class ClearCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         ClearCoroutine coroutine = (ClearCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -30,8 +30,8 @@ public final class ClearCoroutine extends qe.h_2 implements ve.e_2 {
         pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
         jh1.a0(obj);
         GameViewModel gameViewModel = this.viewModel;
-        we.h_2.P(gameViewModel.repository, false, this.column);
-        return ke.i_2.a;
+        gameViewModel.presenter.setCellState(false, this.column, null, null);
+        return core.ActionResult.INSTANCE;
     }
 
     public ClearCoroutine(GameViewModel gameViewModel, int column, oe.d_2 completion) {

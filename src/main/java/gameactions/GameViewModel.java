@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsTracker;
 import app.ads.remote.DelayedLaunchLambda;
-import app.cell.GameCell;
+import model.Cell;
 import app.game.ActionType;
 import app.game.BoardStatus;
 import app.game.Direction;
 import app.game.GameScreen;
 import app.game.GameView;
-import app.helper.HelperIcon;
-import app.instance.App2;
+import app.ui.cell.Triple;
+import core.App2;
 import app.state3.PairFormatter;
 import app.stats.GameStatisticsStore;
 import app.stats.RecordStatisticCoroutine;
@@ -28,7 +28,7 @@ import com.miratix.stud.game50.share.App;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import effects.ScoreEntry;
+import app.score.ScoreEntry;
 import font.ActionLambda;
 import gamecore.GameState;
 import gamecore.StringResource;
@@ -42,11 +42,10 @@ import le.q_2;
 import lf.f_2;
 import lf.s_2;
 import savegame.DeleteGameByIdJob;
-import savegame.PagerMetrics;
 import savegame.SaveGameJob;
 import savegame.UpdateGameJob;
 import timer.DelayedRunner;
-import we.u_2;
+import lambdas.Holder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,18 +94,18 @@ public final class GameViewModel extends ViewModel implements GameView {
         this.ioScope = wk1.b(s_2.a);
         f_2 gameBuffer = this.cpuScope;
         CellsLoadLambda cellsLoadLambda = new CellsLoadLambda(this, 1);
-        u_2 stepRef = new u_2();
+        Holder stepRef = new Holder();
         this.stepHelper = new DelayedLaunchLambda(stepRef, gameBuffer, cellsLoadLambda);
         f_2 gameBuffer2 = this.cpuScope;
         CellsLoadLambda cellsLoadLambda2 = new CellsLoadLambda(this, 0);
-        u_2 hintRef = new u_2();
+        Holder hintRef = new Holder();
         this.hintHelper = new DelayedLaunchLambda(hintRef, gameBuffer2, cellsLoadLambda2);
         // The board calls back through this object, so view must be set before any board action
         // runs.
         this.board.view = this;
         this.board.removalCallback = new CellsRemovalLambda(this, 0);
         this.board.runner.callback = new ActionLambda(this.board, 10);
-        this.board.updateCallback = new CellsRemovalLambda(this, 1);
+        this.board.selector = new CellsRemovalLambda(this, 1);
     }
 
     /**
@@ -157,8 +156,8 @@ public final class GameViewModel extends ViewModel implements GameView {
     public final void clickCell(int id) {
         Integer cellId = id;
         GameScreen gameScreen = this.board;
-        GameCell cell = gameScreen.getCellAt(cellId);
-        if (cell != null && !cell.isUsed && cell.value > 0) {
+        Cell cell = gameScreen.getCellAt(cellId);
+        if (cell != null && !cell.deleted && cell.value > 0) {
             a0_2 selection = gameScreen.getSelection();
             int i;
             found: {
@@ -176,7 +175,7 @@ public final class GameViewModel extends ViewModel implements GameView {
             }
             if (i == -1) {
                 ((int[]) selection.g)[++selection.b] = id;
-                GameCell selectedCell = (GameCell) ((Function1) selection.d).invoke(id);
+                Cell selectedCell = (Cell) ((Function1) selection.d).invoke(id);
                 if (selectedCell != null) {
                     selectedCell.setSelected(true);
                 }
@@ -231,7 +230,7 @@ public final class GameViewModel extends ViewModel implements GameView {
         if (this.board.typeAddRest != null) {
             // Adding stops at 10000 cells. That case shows a toast and returns null without the
             // win screen.
-            if (this.board.board.cells.size() < 10000) {
+            if (this.board.grid.cells.size() < 10000) {
                 Integer addRandomCell = this.board.addRandomCell();
                 int value = addRandomCell.intValue();
                 this.presenter.showStatus(BoardStatus.ADDED_CELLS_INFO, value);
@@ -251,30 +250,30 @@ public final class GameViewModel extends ViewModel implements GameView {
     }
 
     /**
-     * Skipped while the board is locked. Values and isUsed flags are copied in list order, so
+     * Skipped while the board is locked. Values and deleted flags are copied in list order, so
      * index i in both arrays refers to the same cell.
      */
     public final void autoSave() {
         GameScreen gameScreen = this.board;
         if (!gameScreen.locked) {
-            PagerMetrics savegame = App2.getInstance().savegameViewModel;
+            savegame.GameViewModel savegame = App2.getInstance().games;
             String nameSave = this.saveName;
             TypeGame typeGame = this.typeGame;
             int columns = gameScreen.columns;
             int size = this.getCells().size();
             int[] cellValues = new int[size];
             for (int i = 0; i < size; i++) {
-                cellValues[i] = ((GameCell) this.getCells().get(i)).value;
+                cellValues[i] = ((Cell) this.getCells().get(i)).value;
             }
             int size1 = this.getCells().size();
             boolean[] cellsDel = new boolean[size1];
             for (int i = 0; i < size1; i++) {
-                cellsDel[i] = ((GameCell) this.getCells().get(i)).isUsed;
+                cellsDel[i] = ((Cell) this.getCells().get(i)).deleted;
             }
             Statistic statistic = gameScreen.statistic;
             long currentTimeMillis = System.currentTimeMillis();
             long startTimeMillis = this.startTimeMillis;
-            HelperIcon helperIcon = this.presenter.getHelperState();
+            Triple helperIcon = this.presenter.getHelperState();
             GameBuilder startedBuilder = this.startedBuilder;
             // The save cannot be built without startedBuilder; if it is unset, the method ends in
             // an exception.
@@ -282,10 +281,10 @@ public final class GameViewModel extends ViewModel implements GameView {
                 jh1.b0("startedBuilder");
                 throw null;
             }
-            ArrayList stack = gameScreen.history.stack;
+            ArrayList stack = gameScreen.history.entries;
             StringResource typeAddRest = gameScreen.typeAddRest;
             GameState state = gameScreen.state;
-            int indexOf = gameScreen.board.cells.indexOf(gameScreen.selectedCell);
+            int indexOf = gameScreen.grid.cells.indexOf(gameScreen.selectedCell);
             // null when the selected cell is not in the list.
             Integer selectedIndex = indexOf == -1 ? null : Integer.valueOf(indexOf);
             wk1.z0(savegame, null, 0,
@@ -295,12 +294,12 @@ public final class GameViewModel extends ViewModel implements GameView {
         }
     }
 
-    public final GameCell getCellAt(Integer id) {
+    public final Cell getCellAt(Integer id) {
         return this.board.getCellAt(id);
     }
 
     public final List getCells() {
-        return this.board.board.cells;
+        return this.board.grid.cells;
     }
 
     /**
@@ -310,7 +309,7 @@ public final class GameViewModel extends ViewModel implements GameView {
     public final void saveGameAs(String nameSave) {
         jh1.u(nameSave, "nameSave");
         this.saveName = nameSave;
-        PagerMetrics savegame = App2.getInstance().savegameViewModel;
+        savegame.GameViewModel savegame = App2.getInstance().games;
         TypeGame typeGame = this.typeGame;
         GameScreen gameScreen = this.board;
         int columns = gameScreen.columns;
@@ -318,29 +317,29 @@ public final class GameViewModel extends ViewModel implements GameView {
         int[] cellValues = new int[i4];
         int i = 0;
         while (i < i4) {
-            cellValues[i] = ((GameCell) this.getCells().get(i)).value;
+            cellValues[i] = ((Cell) this.getCells().get(i)).value;
             i++;
         }
         int i5 = this.getCells().size();
         boolean[] cellsDel = new boolean[i5];
         int j = 0;
         while (j < i5) {
-            cellsDel[j] = ((GameCell) this.getCells().get(j)).isUsed;
+            cellsDel[j] = ((Cell) this.getCells().get(j)).deleted;
             j++;
         }
         Statistic statistic = gameScreen.statistic;
         long currentTimeMillis = System.currentTimeMillis();
         long startTimeMillis = this.startTimeMillis;
-        HelperIcon helperIcon = this.presenter.getHelperState();
+        Triple helperIcon = this.presenter.getHelperState();
         GameBuilder startedBuilder = this.startedBuilder;
         if (startedBuilder == null) {
             jh1.b0("startedBuilder");
             throw null;
         }
-        ArrayList stack = gameScreen.history.stack;
+        ArrayList stack = gameScreen.history.entries;
         StringResource typeAddRest = gameScreen.typeAddRest;
         GameState state = gameScreen.state;
-        int indexOf = gameScreen.board.cells.indexOf(gameScreen.selectedCell);
+        int indexOf = gameScreen.grid.cells.indexOf(gameScreen.selectedCell);
         Integer selectedIndex = indexOf == -1 ? null : Integer.valueOf(indexOf);
         wk1.z0(savegame, null, 0,
                 new UpdateGameJob(columns, currentTimeMillis, startTimeMillis, statistic, startedBuilder, typeAddRest,
@@ -360,7 +359,7 @@ public final class GameViewModel extends ViewModel implements GameView {
     public final void launchScan() {
         // Does nothing when scanning is off in settings. The two jobs start on cpuScope with no
         // ordering between them.
-        if (App2.getInstance().settings.scanEnabled) {
+        if (App2.getInstance().settings.topBottomRows) {
             HintScanCoroutine hintScanCoroutine = new HintScanCoroutine(this, null);
             f_2 launch = this.cpuScope;
             wk1.z0(launch, null, 0, hintScanCoroutine, 3);
@@ -408,7 +407,7 @@ public final class GameViewModel extends ViewModel implements GameView {
         TypeGame typeGame = this.typeGame;
         wk1.z0(statisticsStore, null, 0,
                 new RecordStatisticCoroutine(statisticsStore, finishedStatistic, startedBuilder, typeGame, null), 3);
-        PagerMetrics savegame = App2.getInstance().savegameViewModel;
+        savegame.GameViewModel savegame = App2.getInstance().games;
         long startTimeMillis = this.startTimeMillis;
         wk1.z0(savegame, null, 0, new DeleteGameByIdJob(savegame, startTimeMillis, null), 3);
         AnalyticsTracker analyticsTracker = App2.getInstance().analytics;
@@ -467,7 +466,7 @@ public final class GameViewModel extends ViewModel implements GameView {
         GameScreen gameScreen = this.board;
         // No update while the board is locked.
         if (!gameScreen.locked) {
-            this.presenter.showMovesLeft(gameScreen.board.moves);
+            this.presenter.showMovesLeft(gameScreen.grid.cells.indexOf(gameScreen.selectedCell) / gameScreen.columns);
         }
     }
 
@@ -486,11 +485,11 @@ public final class GameViewModel extends ViewModel implements GameView {
     @Override
     public final void hideProgress() {
         GameScreen gameScreen = this.board;
-        ArrayList cells = gameScreen.board.cells;
+        ArrayList cells = gameScreen.grid.cells;
         int columns = gameScreen.columns;
         GameState state = gameScreen.state;
-        int row = state.row;
-        int column = state.column;
+        int row = state.startSize;
+        int column = state.position;
         Direction direction = state.direction;
         ArrayList list = new ArrayList(cells);
         int gap = 0;
@@ -509,20 +508,20 @@ public final class GameViewModel extends ViewModel implements GameView {
                 found = false;
                 break;
             }
-            list.addAll((Collection) df.h_2.M(df.h_2.J(q_2.j0(list), PairFormatter.SELECTOR_5)));
+            list.addAll((Collection) sequences.Sequences.toList(sequences.Sequences.filter(q_2.j0(list), PairFormatter.SELECTOR_5)));
             gap = gap2;
         }
         if (found) {
-            if (App2.getInstance().settings.addRestEnabled) {
+            if (App2.getInstance().settings.autoAddRemainingValues) {
                 this.presenter.showStatus(BoardStatus.NO_STEPS_ADD_REMAINING, 0);
                 this.addCell();
             } else {
                 this.presenter.showStatus(BoardStatus.NO_STEPS, 0);
             }
-        } else if (gameScreen.usedEnergy > ((Number) gameScreen.maxEnergy.getValue()).intValue()) {
+        } else if (gameScreen.cellCount > ((Number) gameScreen.abilityUseCount.getValue()).intValue()) {
             this.presenter.showStatus(BoardStatus.NO_STEPS_USE_ABILITY, 0);
         } else {
-            if (App2.getInstance().settings.addRestEnabled) {
+            if (App2.getInstance().settings.autoAddRemainingValues) {
                 this.presenter.showStatus(BoardStatus.NO_STEPS_ADD_REMAINING, 0);
                 this.addCell();
             } else {

@@ -1,6 +1,6 @@
 package gameactions;
 
-import app.cell.GameCell;
+import model.Cell;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 import com.google.android.gms.internal.measurement.c6_2;
@@ -16,7 +16,7 @@ import lf.f_2;
  * Suspend lambda that scans one board row and starts one job per column on the view model's
  * ioScope. It does not wait for any of those jobs.
  */
-public final class HintScanCoroutine extends SuspendLambda implements Function2 {
+public final class HintScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final GameViewModel viewModel;
@@ -61,22 +61,22 @@ public final class HintScanCoroutine extends SuspendLambda implements Function2 
                 // Flat index of the scanned cell. With 9 columns, rowIndex 3 and column 2 it is 9
                 // * 3 + 2 = 29.
                 int first = gameViewModel.board.columns * firstAll + i;
-                GameCell cellAt = gameViewModel.getCellAt(new Integer(first));
-                boolean cellFree = cellAt != null && !cellAt.isUsed;
+                Cell cellAt = gameViewModel.getCellAt(new Integer(first));
+                boolean cellFree = cellAt != null && !cellAt.deleted;
                 f_2 flow = gameViewModel.ioScope;
                 if (!cellFree) {
                     int added = first;
                     // Moves up one row per pass. It stops at the first index that is not a used
                     // cell, or once the index leaves the list bounds.
                     while (added >= 0 && added <= c6_2.r(gameViewModel.getCells())) {
-                        GameCell upperCell = gameViewModel.getCellAt(new Integer(added));
-                        boolean cellUsed = upperCell != null && upperCell.isUsed;
+                        Cell upperCell = gameViewModel.getCellAt(new Integer(added));
+                        boolean cellUsed = upperCell != null && upperCell.deleted;
                         if (!cellUsed) {
                             break;
                         }
                         added -= gameViewModel.board.columns;
                     }
-                    GameCell foundCell = gameViewModel.getCellAt(new Integer(added));
+                    Cell foundCell = gameViewModel.getCellAt(new Integer(added));
                     if (foundCell != null) {
                         wk1.z0(flow, null, 0, new RemoveCellCoroutine(gameViewModel, i, foundCell, added, null), 3);
                     } else {

@@ -5,17 +5,17 @@ import com.google.android.gms.internal.ads.jh1;
 import gf.x_2;
 
 /**
- * A coroutine that calls repository x with false to insert the given cell at cellIndex in a
+ * A coroutine that calls presenter.setCellState with false to insert the given cell at cellIndex in a
  * column.
  */
 public final class InsertCellCoroutine extends qe.h_2 implements ve.e_2 {
 
     public final GameViewModel viewModel;
     public final int column;
-    public final o5.a_2 cell;
+    public final model.Cell cell;
     public final int cellIndex;
 
-    public InsertCellCoroutine(GameViewModel gameViewModel, int column, o5.a_2 cell, int cellIndex, oe.d_2 completion) {
+    public InsertCellCoroutine(GameViewModel gameViewModel, int column, model.Cell cell, int cellIndex, oe.d_2 completion) {
         super(2, completion);
         this.viewModel = gameViewModel;
         this.column = column;
@@ -33,7 +33,7 @@ public final class InsertCellCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         InsertCellCoroutine coroutine = (InsertCellCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -43,9 +43,9 @@ public final class InsertCellCoroutine extends qe.h_2 implements ve.e_2 {
         pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
         jh1.a0(obj);
         GameViewModel gameViewModel = this.viewModel;
-        q6.b_2 repository = gameViewModel.repository;
+        app.ui.GamePresenter repository = gameViewModel.presenter;
         Integer num = new Integer(this.cellIndex);
-        repository.x(false, this.column, this.cell, num);
-        return ke.i_2.a;
+        repository.setCellState(false, this.column, this.cell, num);
+        return core.ActionResult.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LoadCellsCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         LoadCellsCoroutine loadCoroutine = (LoadCellsCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         loadCoroutine.i(unit);
         return unit;
     }
@@ -45,32 +45,32 @@ public final class LoadCellsCoroutine extends qe.h_2 implements ve.e_2 {
         x_2 coroutineScope = (x_2) this.scope;
         GameViewModel gameViewModel = this.viewModel;
         try {
-            int selectedRow = gameViewModel.selected;
-            q5.c_2 grid = gameViewModel.grid;
-            int columns = grid.e;
+            int selectedRow = gameViewModel.columnIndex;
+            app.game.GameScreen grid = gameViewModel.board;
+            int columns = grid.columns;
             int column = 0;
             while (column < columns) {
                 // Cells are stored row by row, so the index is row * columns + column.
-                int cellIndex = (grid.e * selectedRow) + column;
-                int lastIndex = c6_2.r(gameViewModel.cellList());
-                lf.f_2 launchScope = gameViewModel.workScope;
+                int cellIndex = (grid.columns * selectedRow) + column;
+                int lastIndex = c6_2.r(grid.grid.rows);
+                lf.f_2 launchScope = gameViewModel.ioScope;
                 // In the last row every column is simply reloaded.
                 if (selectedRow != lastIndex) {
                     Integer index = new Integer(cellIndex);
-                    o5.a_2 cell = gameViewModel.cellAt(index);
-                    if (cell == null || cell.c) {
+                    model.Cell cell = gameViewModel.getCellAt(index);
+                    if (cell == null || cell.deleted) {
                         // walk down the column past the cells whose flag is set
-                        for (; cellIndex < ((ArrayList) gameViewModel.cellList()).size(); cellIndex += grid.e) {
+                        for (; cellIndex < ((ArrayList) gameViewModel.getCells()).size(); cellIndex += grid.columns) {
                             Integer nextIndex = new Integer(cellIndex);
-                            o5.a_2 nextCell = gameViewModel.cellAt(nextIndex);
+                            model.Cell nextCell = gameViewModel.getCellAt(nextIndex);
 
-                            if (nextCell == null || !nextCell.c) {
+                            if (nextCell == null || !nextCell.deleted) {
                                 break;
                             }
                         }
 
                         Integer targetIndex = new Integer(cellIndex);
-                        o5.a_2 targetCell = gameViewModel.cellAt(targetIndex);
+                        model.Cell targetCell = gameViewModel.getCellAt(targetIndex);
 
                         // When the walk runs off the end, the column is cleared instead of filled.
                         if (targetCell != null) {
@@ -90,6 +90,6 @@ public final class LoadCellsCoroutine extends qe.h_2 implements ve.e_2 {
         } catch (RuntimeException e) {
         }
 
-        return ke.i_2.a;
+        return core.ActionResult.INSTANCE;
     }
 }

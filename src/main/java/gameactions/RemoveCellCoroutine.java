@@ -5,16 +5,16 @@ import com.google.android.gms.internal.ads.jh1;
 import gf.x_2;
 
 /**
- * A coroutine that calls repository x with true for a cell at cellIndex in a column.
+ * A coroutine that calls presenter.setCellState with true for a cell at cellIndex in a column.
  */
 public final class RemoveCellCoroutine extends qe.h_2 implements ve.e_2 {
 
     public final GameViewModel viewModel;
     public final int column;
-    public final o5.a_2 cell;
+    public final model.Cell cell;
     public final int cellIndex;
 
-    public RemoveCellCoroutine(GameViewModel gameViewModel, int column, o5.a_2 cell, int cellIndex, oe.d_2 completion) {
+    public RemoveCellCoroutine(GameViewModel gameViewModel, int column, model.Cell cell, int cellIndex, oe.d_2 completion) {
         super(2, completion);
         this.viewModel = gameViewModel;
         this.column = column;
@@ -30,7 +30,7 @@ public final class RemoveCellCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         RemoveCellCoroutine removeCellCoroutine = (RemoveCellCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         removeCellCoroutine.i(unit);
         return unit;
     }
@@ -40,10 +40,10 @@ public final class RemoveCellCoroutine extends qe.h_2 implements ve.e_2 {
         pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
         jh1.a0(obj);
         GameViewModel gameViewModel = this.viewModel;
-        q6.b_2 repository = gameViewModel.repository;
+        app.ui.GamePresenter repository = gameViewModel.presenter;
         Integer num = new Integer(this.cellIndex);
         // The true flag is the only difference from InsertCellCoroutine's call.
-        repository.x(true, this.column, this.cell, num);
-        return ke.i_2.a;
+        repository.setCellState(true, this.column, this.cell, num);
+        return core.ActionResult.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.jh1;
 import gf.x_2;
 
 /**
- * A coroutine that calls repository P with true for one column, the same call as
+ * A coroutine that calls presenter.setCellState with true for one column, the same call as
  * SetLoadingCoroutine.
  */
 public final class ResetCoroutine extends qe.h_2 implements ve.e_2 {
@@ -21,7 +21,7 @@ public final class ResetCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         ResetCoroutine coroutine = (ResetCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -31,8 +31,8 @@ public final class ResetCoroutine extends qe.h_2 implements ve.e_2 {
         pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
         jh1.a0(obj);
         GameViewModel gameViewModel = this.viewModel;
-        we.h_2.P(gameViewModel.repository, true, this.column);
-        return ke.i_2.a;
+        gameViewModel.presenter.setCellState(true, this.column, null, null);
+        return core.ActionResult.INSTANCE;
     }
 
     public ResetCoroutine(GameViewModel gameViewModel, int column, oe.d_2 completion) {

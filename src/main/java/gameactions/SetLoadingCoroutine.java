@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.jh1;
 import gf.x_2;
 
 /**
- * A coroutine that calls repository P with true for one column.
+ * A coroutine that calls presenter.setCellState with true for one column.
  */
 public final class SetLoadingCoroutine extends qe.h_2 implements ve.e_2 {
 
@@ -20,7 +20,7 @@ public final class SetLoadingCoroutine extends qe.h_2 implements ve.e_2 {
     @Override
     public final Object E(Object obj, Object obj2) {
         SetLoadingCoroutine coroutine = (SetLoadingCoroutine) f((x_2) obj, (oe.d_2) obj2);
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -31,8 +31,8 @@ public final class SetLoadingCoroutine extends qe.h_2 implements ve.e_2 {
         jh1.a0(obj);
         GameViewModel gameViewModel = this.viewModel;
         // The true flag is the only difference from ClearCoroutine and ReloadCoroutine.
-        we.h_2.P(gameViewModel.repository, true, this.column);
-        return ke.i_2.a;
+        gameViewModel.presenter.setCellState(true, this.column, null, null);
+        return core.ActionResult.INSTANCE;
     }
 
     public SetLoadingCoroutine(GameViewModel gameViewModel, int column, oe.d_2 completion) {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ke.g_2;
+import common.LazyValue;
 
 import y3.SettingsInitializer;
 
@@ -21,14 +21,14 @@ public final class GameState {
    public int count;
    public boolean enabled;
    public final int triggerValue;
-   public m5.e_2 direction;
+   public app.game.Direction direction;
    public ve.c_2 callback;
    public ve.a_2 items;
    public ve.a_2 index;
    public int tapIndex;
-   public final g_2 values;
+   public final LazyValue values;
 
-   public GameState(int col, int initialPosition, int row, int max, boolean enabled, int triggerValue, m5.e_2 direction) {
+   public GameState(int col, int initialPosition, int row, int max, boolean enabled, int triggerValue, app.game.Direction direction) {
       jh1.u(direction, "typeGameDirection");
       this.startSize = col;
       this.position = initialPosition;
@@ -38,7 +38,7 @@ public final class GameState {
       this.triggerValue = triggerValue;
       this.direction = direction;
       SettingsInitializer initializer = new SettingsInitializer(this, 1);
-      this.values = new g_2(initializer);
+      this.values = new LazyValue(initializer);
       this.callback = n5.PairFormatter.i;
       this.items = c2.f_2.k;
       this.index = c2.f_2.j;
@@ -49,7 +49,7 @@ public final class GameState {
     * Default settings: 2, 10, 7, 17, disabled, trigger value 1, vertical direction.
     */
    public GameState() {
-      this(2, 10, 7, 17, false, 1, m5.e_2.VERTICAL);
+      this(2, 10, 7, 17, false, 1, app.game.Direction.VERTICAL);
    }
 
    /**
@@ -60,8 +60,8 @@ public final class GameState {
 
       if (lastTapIndex == this.triggerValue) {
          this.tapIndex = 0;
-         bf.d_2 value = (bf.d_2) this.values.getValue();
-         ze.c_2 random = ze.d_2.b;
+         kotlin.ranges.IntRange value = (kotlin.ranges.IntRange) this.values.getValue();
+         kotlin.random.Random random = kotlin.random.Random.Default;
          jh1.u(value, "<this>");
          jh1.u(random, "random");
          // Picking from an empty range throws IllegalArgumentException, which is turned into
@@ -84,8 +84,8 @@ public final class GameState {
                // A null result from the fit check means the position does not fit the current
                // items, so a new one is drawn.
                if (com.bumptech.glide.d_2.w(list, ((Number) this.index.e()).intValue(), this.startSize, this.position, this.direction) == null) {
-                  value = (bf.d_2) this.values.getValue();
-                  random = ze.d_2.b;
+                  value = (kotlin.ranges.IntRange) this.values.getValue();
+                  random = kotlin.random.Random.Default;
                   jh1.u(value, "<this>");
                   jh1.u(random, "random");
 

@@ -11,7 +11,7 @@ import execution.Completion;
 
 import functions.Handler;
 
-import results.ActionResult;
+import core.ActionResult;
 
 import scope.TaskScope;
 

@@ -13,7 +13,7 @@ import execution.Completion;
 
 import functions.Handler;
 
-import results.ActionResult;
+import core.ActionResult;
 
 import scope.TaskScope;
 
@@ -49,7 +49,7 @@ public final class LoadSavedGameJob extends SuspendBlock implements Handler {
 
         try {
             // The loaded value is published even when null, meaning no game is stored.
-            SavedGame savedGame = ((GameDaoImpl) gameViewModel.database).loadSavedGame();
+            SavedGame savedGame = ((GameDaoImpl) gameViewModel.database).getSavedGame();
 
             gameViewModel.savedGame.i(savedGame);
         } catch (SQLiteBlobTooBigException unused) {

@@ -18,7 +18,7 @@ import gamecore.StringResource;
 
 import java.util.List;
 
-import results.ActionResult;
+import core.ActionResult;
 
 import scope.TaskScope;
 
@@ -29,7 +29,7 @@ import storage.SharedStatement;
 
 import suspension.SuspendState;
 
-import util.Triple;
+import app.ui.cell.Triple;
 
 /**
  * Replaces the saved game with a fresh one: old rows are deleted, then the new one is inserted.
@@ -88,7 +88,7 @@ public final class SaveGameJob extends SuspendBlock implements Handler {
         GameDaoImpl gameDao = (GameDaoImpl) this.viewModel.database;
         LocalDatabase database = gameDao.database;
         database.assertNotMainThread();
-        SharedStatement deleteBySlot = gameDao.deleteBySlot;
+        SharedStatement deleteBySlot = gameDao.deleteByType;
         Statement statement = deleteBySlot.acquire();
         // Slot 0 is always the row cleared here, whatever slot this job carries.
         statement.bindLong(1, 0);

@@ -1,7 +1,5 @@
 package savegame;
 
-import androidx.lifecycle.b1_2;
-
 import com.miratix.stud.game50.model.gamestatistic.Statistic;
 import com.miratix.stud.game50.model.generator.GameBuilder;
 import com.miratix.stud.game50.model.generator.TypeGame;
@@ -11,9 +9,9 @@ import extras.GameExtra;
 
 import java.util.List;
 
-import model.GameModel;
+import app.game.SavedGameBuilder;
 
-import util.Triple;
+import app.ui.cell.Triple;
 
 /**
  * Immutable row of a stored game; arrays and history are kept by reference, not copied.
@@ -81,9 +79,61 @@ public final class SavedGame {
      * The extra string stored in statistic is parsed back into resource and state, matching the
      * "ordinal%state%" form written by the save jobs.
      */
-    public final GameModel toModel() {
-        GameExtra strings = b1_2.n(statistic.getExtra());
-        return new GameModel(dimension, values, deleted, score, statistic, gameType, saveName, endTime, helperIcon.first,
-                startedBuilder, history, strings.resource, strings.state, helperIcon.second, helperIcon.third);
+    public final SavedGameBuilder toModel() {
+        GameExtra strings = GameExtra.parse(statistic.getExtra());
+        return new SavedGameBuilder(dimension, values, deleted, score, statistic, gameType, saveName, endTime, helperIcon.min,
+                startedBuilder, history, strings.resource, strings.state, helperIcon.max, helperIcon.countRow);
+    }
+
+    public final int getSlot() {
+        return slot;
+    }
+
+    public final String getSaveName() {
+        return saveName;
+    }
+
+    public final TypeGame getGameType() {
+        return gameType;
+    }
+
+    public final int getDimension() {
+        return dimension;
+    }
+
+    public final int[] getValues() {
+        return values;
+    }
+
+    public final boolean[] getDeleted() {
+        return deleted;
+    }
+
+    public final Integer getScore() {
+        return score;
+    }
+
+    public final Statistic getStatistic() {
+        return statistic;
+    }
+
+    public final long getStartTime() {
+        return startTime;
+    }
+
+    public final long getEndTime() {
+        return endTime;
+    }
+
+    public final Triple getHelperIcon() {
+        return helperIcon;
+    }
+
+    public final GameBuilder getStartedBuilder() {
+        return startedBuilder;
+    }
+
+    public final List getHistory() {
+        return history;
     }
 }

@@ -19,7 +19,7 @@ import gamecore.StringResource;
 
 import java.util.List;
 
-import results.ActionResult;
+import core.ActionResult;
 
 import scope.TaskScope;
 
@@ -27,7 +27,7 @@ import storage.LocalDatabase;
 
 import suspension.SuspendState;
 
-import util.Triple;
+import app.ui.cell.Triple;
 
 /**
  * Writes the current game again without deleting first; the extra string is built the same way as

@@ -5,23 +5,23 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 
-import screens.GameView;
-import screens.ThemeListener;
+import app.ads.GameView;
+import app.ads.ThemeListener;
 
 import com.miratix.stud.game50.R;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 import collections.ListUtilsKt;
 import collections.ArrayUtilsKt;
 
-import colors.ColorCache;
+import app.ui.cell.ColorCache;
 
 import providers.SettingsInitializer;
 
-import theme.BoardTheme;
+import a6.AdConfigStore;
 
 import prefs.PrefsHelper;
 
@@ -62,6 +62,9 @@ public final class GameSettings implements SettingsProvider {
   public int maxLength;
   public final int maxScale;
   public String configJson;
+  /** Started and finished games below which a new game skips the rule-variant chooser (remote). */
+  public int dialogTypeByStarted;
+  public int dialogTypeByFinished;
 
   /**
    * Loads resource arrays first, sets defaults, then overrides each from prefs; every setter also
@@ -230,6 +233,8 @@ public final class GameSettings implements SettingsProvider {
     this.minLength = 3;
     this.maxLength = 3;
     this.maxScale = 100;
+    this.dialogTypeByStarted = 5;
+    this.dialogTypeByFinished = 3;
     this.configJson = "{\"DELL_CELL\":50,\"BOMB\":200,\"DELL_ROW\":300,\"SHUFFLE\":1000,\"HELP\":30,\"coefficient\":30}";
   }
 
@@ -240,8 +245,8 @@ public final class GameSettings implements SettingsProvider {
     return index >= 0 && index <= ArrayUtilsKt.lastIndex(actionPanelPlaces) ? actionPanelPlaces[index] : ActionPanelPlace.RIGHT;
   }
 
-  public final BoardTheme getBoardTheme() {
-    return (BoardTheme) this.themeLazy.getValue();
+  public final AdConfigStore getBoardTheme() {
+    return (AdConfigStore) this.themeLazy.getValue();
   }
 
   public final void recreateAll() {
@@ -302,7 +307,7 @@ public final class GameSettings implements SettingsProvider {
    */
   public final void setUserColors(boolean userColors) {
     this.userColors = userColors;
-    ColorCache.cachedColors = null;
+    ColorCache.instance = null;
     SharedPreferences.Editor ed = this.prefs.edit();
     PrefsHelper.putBoolean(this.context, R.string.s_user_colors, ed, userColors);
   }

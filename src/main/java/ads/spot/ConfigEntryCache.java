@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.w_2;
 import java.util.LinkedHashMap;
 
 import cache.BoundedCache;
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConfigEntryCache extends BoundedCache {
 
@@ -24,10 +24,10 @@ public final class ConfigEntryCache extends BoundedCache {
 	@Override
 	public final Object create(Object key) {
 	    String appId = (String) key;
-        Checks.notEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         AppConfigRepository store = this.store;
         store.ensureReady();
-        Checks.notEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         w_2 entry = null;
         if (store.canLoad(appId)) {
             // A non-null pending config takes priority. A key mapped to null falls back to

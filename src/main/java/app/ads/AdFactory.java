@@ -15,7 +15,7 @@ public final class AdFactory extends FunctionReference implements ActionCommand 
     }
 
     @Override // functions.ActionCommand
-    public final Object create() {
+    public final Object invoke() {
         return new InterstitialAdManager();
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Calendar;
 
-import core.LazyValue;
+import common.LazyValue;
 import providers.SingletonProperty;
 
 /**

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.lifecycle.p0_2;
 
 import actions.LaunchTask;
+import ads.AdsListener;
 import com.miratix.stud.game50.ui.NavigationContainerActivity;
 import com.miratix.stud.game50.ui.SplashActivity;
 import com.google.android.gms.internal.ads.jh1;
@@ -29,12 +30,12 @@ public final class ConsentLoader implements LaunchTask, ConsentInformation.OnCon
 
     @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
     public final void onConsentInfoUpdateSuccess() {
-        ConsentInformation information = ConsentManager.information;
+        ConsentInformation information = ConsentManager.consentInformation;
         Activity activity = this.activity;
         jh1.u(activity, "$context");
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormCallback(0));
         p0_2 canRequestAds = ConsentManager.canRequestAds;
-        ConsentInformation consentInformation = ConsentManager.information;
+        ConsentInformation consentInformation = ConsentManager.consentInformation;
         // If information is null, false is published, so observers see false until consent
         // information exists.
         canRequestAds.i(consentInformation != null && consentInformation.canRequestAds());
@@ -44,11 +45,11 @@ public final class ConsentLoader implements LaunchTask, ConsentInformation.OnCon
     public final void run() {
         Activity activity = this.activity;
         jh1.u(activity, "$activity");
-        SplashHost splashHost = null;
+        AdsListener splashHost = null;
         // Only activities that implement SplashHost navigate; for any other activity, run() does
         // nothing.
-        if (activity instanceof SplashHost) {
-            splashHost = (SplashHost) activity;
+        if (activity instanceof AdsListener) {
+            splashHost = (AdsListener) activity;
         }
         if (splashHost != null) {
             // Every SplashHost must be a SplashActivity, or this cast throws ClassCastException.

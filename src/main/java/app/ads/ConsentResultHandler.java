@@ -3,12 +3,13 @@ package app.ads;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
 
-import application.App2;
+import core.App2;
 import com.miratix.stud.game50.share.App;
 import com.google.android.gms.internal.ads.jh1;
 
+import consent.ConsentManager;
 import core.ActionResult;
-import lambda.Callback;
+import lambdas.Callback;
 
 /**
  * Combines an incoming Boolean with an app-wide flag. A kind of 0 reads the ads-allowed consent
@@ -33,7 +34,7 @@ public final class ConsentResultHandler extends Callback implements functions.Ca
                 App2 companion = App.Companion;
                 // allowed starts false and becomes true only in this branch when bool is true, so
                 // every other path passes false to target.
-                if (jh1.l(App2.consentState().adsAllowed().d(), Boolean.TRUE)) {
+                if (jh1.l(ConsentManager.canRequestAds.d(), Boolean.TRUE)) {
                     jh1.r(bool);
                     // A null bool that reaches booleanValue() throws NullPointerException.
                     if (bool.booleanValue()) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.h4_2;
 import app.dispatch.BaseActivity;
 import app.dispatch.DispatchHandler;
 import app.dispatch.Dispatcher;
-import application.App2;
+import core.App2;
 import com.miratix.stud.game50.share.App;
 import settings.GameSettings;
 import settings.PrefChangeListener;
@@ -51,8 +51,8 @@ public abstract class GameView extends BaseActivity implements ThemeListener {
         ArrayList listeners = gameSettings.listeners;
         // Register for preference changes only when the first listener arrives
         if (listeners.size() == 0) {
-            PrefChangeListener changeListener = gameSettings.changeListener;
-            gameSettings.preferences.registerOnSharedPreferenceChangeListener(changeListener);
+            PrefChangeListener changeListener = gameSettings.prefListener;
+            gameSettings.prefs.registerOnSharedPreferenceChangeListener(changeListener);
         }
         listeners.add(this);
     }
@@ -67,8 +67,8 @@ public abstract class GameView extends BaseActivity implements ThemeListener {
         // The last GameView to leave unregisters the listener, mirroring onCreate, so no callback
         // stays registered once no GameView remains.
         if (listeners.size() == 0) {
-            PrefChangeListener changeListener = gameSettings.changeListener;
-            gameSettings.preferences.unregisterOnSharedPreferenceChangeListener(changeListener);
+            PrefChangeListener changeListener = gameSettings.prefListener;
+            gameSettings.prefs.unregisterOnSharedPreferenceChangeListener(changeListener);
         }
     }
 

@@ -7,7 +7,7 @@ import app.state3.PairFormatter;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.sd_2;
 
-import core.LazyValue;
+import common.LazyValue;
 import disposal.DisposableHelper;
 import functions.ActionCommand;
 import handlers.ResultHandler;
@@ -51,9 +51,9 @@ public final class InterstitialAdManager {
         }
         androidx.fragment.app.f_2 onSubscribe = new androidx.fragment.app.f_2(interstitialAdManager, 5, activity);
         Single single = new SingleCreate(onSubscribe);
-        PairFormatter pairFormatter = PairFormatter.first;
+        PairFormatter pairFormatter = PairFormatter.SELECTOR_11;
         ListenerAdapter listener = new ListenerAdapter(2, pairFormatter);
-        PairFormatter pairFormatter2 = PairFormatter.second;
+        PairFormatter pairFormatter2 = PairFormatter.SELECTOR_12;
         // The subscription is kept so a later loadAd or showAd can cancel it.
         interstitialAdManager.disposable = single.subscribe(listener, new ListenerAdapter(3, pairFormatter2), MainScheduler.instance);
     }

@@ -3,18 +3,18 @@ package app.ads;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.util2.AppState;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adsdk.AdErrorInfo;
-import analytics.AnalyticsWrapper;
+import analytics.AnalyticsTracker;
 import functions.ActionCommand;
 
 /**
  * Full-screen callbacks for one shown ad. On dismiss or show failure, it clears the ad, releases
  * showing, notifies the listener and preloads the next ad.
  */
-public final class StartAppAdCallback extends AppState {
+public final class StartAppAdCallback extends FullScreenContentCallback {
     public final ActionCommand listener;
     public final Activity activity;
     public final InterstitialAdManager manager;
@@ -36,10 +36,10 @@ public final class StartAppAdCallback extends AppState {
         interstitialAdManager.showing = false;
         // The listener runs before the reload starts, so the caller continues without waiting for
         // the next ad.
-        this.listener.create();
+        this.listener.invoke();
         InterstitialAdManager.loadAd(interstitialAdManager, this.activity);
-        AnalyticsWrapper wrapper = (AnalyticsWrapper) interstitialAdManager.analyticsLazy.getValue();
-        FirebaseAnalytics firebaseAnalytics = wrapper.analytics();
+        AnalyticsTracker wrapper = (AnalyticsTracker) interstitialAdManager.analyticsLazy.getValue();
+        FirebaseAnalytics firebaseAnalytics = wrapper.getFirebaseAnalytics();
         Bundle bundle = new Bundle();
         bundle.putString("error", message);
         firebaseAnalytics.a(bundle, "onAdFailedStartAppAd");
@@ -47,7 +47,7 @@ public final class StartAppAdCallback extends AppState {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        ((AnalyticsWrapper) this.manager.analyticsLazy.getValue()).analytics().a(new Bundle(), "onAdShowedFullStartAppAd");
+        ((AnalyticsTracker) this.manager.analyticsLazy.getValue()).getFirebaseAnalytics().a(new Bundle(), "onAdShowedFullStartAppAd");
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class StartAppAdCallback extends AppState {
         InterstitialAdManager interstitialAdManager = this.manager;
         interstitialAdManager.ad = null;
         interstitialAdManager.showing = false;
-        this.listener.create();
+        this.listener.invoke();
         InterstitialAdManager.loadAd(interstitialAdManager, this.activity);
-        ((AnalyticsWrapper) interstitialAdManager.analyticsLazy.getValue()).analytics().a(new Bundle(), "onDismissStartAppAd");
+        ((AnalyticsTracker) interstitialAdManager.analyticsLazy.getValue()).getFirebaseAnalytics().a(new Bundle(), "onDismissStartAppAd");
     }
 }

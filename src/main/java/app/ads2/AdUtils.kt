@@ -26,7 +26,7 @@ import arrays.ArrayTools
 import game.BoardSize
 import game.Cell
 import game.Solution
-import game.GridCell
+import content.RowCells
 import components.ComponentSpec
 import components.RegistrarProcessor
 import factories.NamedFactory
@@ -348,7 +348,7 @@ open class AdUtils(
         @JvmStatic
         fun buildShuffledGroups(board: BoardSize): Solution {
             // The first countBomb slots hold 1 before shuffling.
-            val groups = IntArray(board.cellCount()) {
+            val groups = IntArray(board.getCountValues()) {
                 if (it < board.countBomb) 1 else 0
             }
             ArrayTools.shuffle(groups)
@@ -377,7 +377,7 @@ open class AdUtils(
                 Array(board.height) { row ->
                     Cell(
                         row, board.width,
-                        GridCell(row, board, groups, 3)
+                        RowCells(row, board, groups, 3)
                     )
                 },
                 0L
@@ -397,7 +397,7 @@ open class AdUtils(
             // Each number must lie in 0 to 8 or the index throws. Every item adds number times 10,
             // so two 3s and one 1 score 70.
             val sums = IntArray(9) { 0 }
-            for (c in solution.cells) for (e in c.items) sums[e.number]++
+            for (c in solution.rowTiles) for (e in c.cells) sums[e.number]++
             var factor = 0
             var total = 0
             var i = 0

@@ -96,7 +96,7 @@ import app.supply.LazySupplier;
 
 import app.text.SpanFactory;
 
-import app.util.Pair;
+import base.Pair;
 
 import java.io.IOException;
 import java.util.ArrayList;

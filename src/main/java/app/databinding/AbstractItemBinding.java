@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import board.BoardItem;
+import com.miratix.stud.game50.model.special_ability.Ability;
 
 /**
  * Binding base for one board row: subclasses read the shared data field in their bind pass.
@@ -12,7 +12,7 @@ import board.BoardItem;
 public abstract class AbstractItemBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
 
-    public BoardItem data;
+    public Ability data;
 
     public AbstractItemBinding(View view) {
         super(null, view, NO_FLAG);

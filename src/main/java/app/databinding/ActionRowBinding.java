@@ -14,7 +14,7 @@ import callback.BindingClickListener;
 import callback.ClickHandler;
 import com.miratix.stud.game50.R;
 import functions.ActionCommand;
-import result.ActionResult;
+import core.ActionResult;
 import app.ui.CounterItem;
 
 /**
@@ -68,10 +68,10 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
       // Item fields are read only on item change or first bind; a bare active change leaves them
       // zero but they are not applied then.
       if ((dirtyFlags & 6L) != 0L && item != null) {
-        itemResId = item.resId;
-        itemClickable = item.clickable;
-        itemRows = item.rows;
-        itemColumns = item.columns;
+        itemResId = item.titleRes;
+        itemClickable = item.visible;
+        itemRows = item.count;
+        itemColumns = item.iconRes;
       } else {
         itemResId = 0;
         itemClickable = false;
@@ -80,7 +80,7 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
       }
       ObservableBoolean itemActive;
       if (item != null) {
-        itemActive = item.active;
+        itemActive = item.selected;
       } else {
         itemActive = null;
       }
@@ -151,7 +151,7 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
         final boolean itemLocalNotNull = itemLocal != null;
 
         if (itemLocalNotNull) {
-          final ActionCommand itemClickActionLocal = itemLocal.clickAction;
+          final ActionCommand itemClickActionLocal = itemLocal.action;
           final boolean itemClickActionLocalNotNull = itemClickActionLocal != null;
 
           if (itemClickActionLocalNotNull) {
@@ -166,7 +166,7 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
 
         if (itemLocal1NotNull) {
           // toggles the active state
-          final ObservableBoolean itemActiveLocal = itemLocal1.active;
+          final ObservableBoolean itemActiveLocal = itemLocal1.selected;
 
           // Setting the flag notifies its observers, which marks bit 1 here and hides or shows the
           // title on the next bind; active must not be null or this throws.

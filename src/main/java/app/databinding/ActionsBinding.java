@@ -13,8 +13,8 @@ import com.miratix.stud.game50.R;
 import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import command.ActionCommand;
-import result.ActionResult;
+import functions.ActionCommand;
+import core.ActionResult;
 import app.ui.GameItemViewData;
 
 /**
@@ -31,7 +31,10 @@ public final class ActionsBinding extends BaseActionsBinding implements ClickHan
     public final ImageButton decrementButton;
 
     public ActionsBinding(View view) {
-        Object[] bindings = ViewDataBinding.i(view, 5, null);
+        this(view, ViewDataBinding.i(view, 5, null));
+    }
+
+    private ActionsBinding(View view, Object[] bindings) {
         super(view);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -14,8 +14,8 @@ import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.views.CellView;
 import com.google.android.gms.internal.ads.jh1;
 import functions.Callback;
-import result.ActionResult;
-import textbinding.TextBindingAdapter;
+import core.ActionResult;
+import adapters.TextBindingAdapter;
 import app.ui.OptionItem;
 
 /**
@@ -71,10 +71,10 @@ public final class CellItemBinding extends CellItemBindingBase implements ClickH
       int itemPosition;
       if (item != null) {
         itemChecked = item.checked;
-        itemPosition = item.position;
-        itemLabel = item.label;
+        itemPosition = item.iconRes;
+        itemLabel = item.title;
         itemEnabled = item.enabled;
-        itemExtra = item.extra;
+        itemExtra = item.payload;
       } else {
         itemExtra = null;
         itemLabel = null;
@@ -116,7 +116,7 @@ public final class CellItemBinding extends CellItemBindingBase implements ClickH
       cellView.setValue(cellNumber);
       cellView.setScaleFont(scaleFont);
       // Refresh runs after both value and scale are set so the cell redraws once with both.
-      cellView.refresh();
+      cellView.refreshBackground();
       final View root = this.root;
       root.setOnClickListener(clickListener);
       root.setClickable(itemEnabled);
@@ -156,12 +156,12 @@ public final class CellItemBinding extends CellItemBindingBase implements ClickH
     final boolean itemLocalNotNull = itemLocal != null;
 
     if (itemLocalNotNull) {
-      final Callback actionLocal = itemLocal.action;
+      final Callback actionLocal = itemLocal.onClick;
       final boolean actionLocalNotNull = actionLocal != null;
 
       if (actionLocalNotNull) {
         // The action gets the item's zero-based position, not the shown number.
-        final ActionResult result = (ActionResult) actionLocal.call(itemLocal.position);
+        final ActionResult result = (ActionResult) actionLocal.call(itemLocal.iconRes);
       }
     }
   }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import common.ActionResult;
+import core.ActionResult;
 import functions.ActionCommand;
 
 /**
@@ -131,7 +131,7 @@ public final class ChooseOneDialogBindingImpl extends BaseChooseOneDialogBinding
             if ((dirtyFlag & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read status
-                    status = viewModel.selected;
+                    status = viewModel.progress;
                 }
                 // Registers selected as field 0 so its later changes come back through j.
                 l(0, status);
@@ -143,7 +143,7 @@ public final class ChooseOneDialogBindingImpl extends BaseChooseOneDialogBinding
             }
             if ((dirtyFlag & 0xeL) != 0) {
                 if (viewModel != null) {
-                    expanded = viewModel.expanded;
+                    expanded = viewModel.enabled;
                 }
                 l(1, expanded);
 
@@ -152,7 +152,7 @@ public final class ChooseOneDialogBindingImpl extends BaseChooseOneDialogBinding
                 }
             }
             if ((dirtyFlag & 0xcL) != 0 && viewModel != null) {
-                titleData = viewModel.titleId;
+                titleData = viewModel.titleRes;
             }
         }
 
@@ -187,7 +187,7 @@ public final class ChooseOneDialogBindingImpl extends BaseChooseOneDialogBinding
 
             case 1: {
                 if (viewModel != null) {
-                    ActionCommand command = viewModel.rightAction;
+                    ActionCommand command = viewModel.confirmAction;
 
                     if (command != null) {
                         ActionResult result = (ActionResult) command.execute();
@@ -197,7 +197,7 @@ public final class ChooseOneDialogBindingImpl extends BaseChooseOneDialogBinding
             }
             case 2: {
                 if (viewModel != null) {
-                    ActionCommand command = viewModel.leftAction;
+                    ActionCommand command = viewModel.cancelAction;
 
                     if (command != null) {
                         ActionResult result = (ActionResult) command.execute();

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import common.ActionResult;
+import core.ActionResult;
 import functions.ActionCommand;
 
 /**
@@ -130,7 +130,7 @@ public final class DialogBindingImpl extends BaseDialogBinding implements ClickH
             if ((dirtyFlag & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read status
-                    status = viewModel.selected;
+                    status = viewModel.progress;
                 }
                 // Registers selected as field 0 so its changes come back through j.
                 l(0, status);
@@ -141,7 +141,7 @@ public final class DialogBindingImpl extends BaseDialogBinding implements ClickH
             }
             if ((dirtyFlag & 0xeL) != 0) {
                 if (viewModel != null) {
-                    expanded = viewModel.expanded;
+                    expanded = viewModel.enabled;
                 }
                 l(1, expanded);
 

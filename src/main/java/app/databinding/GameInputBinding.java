@@ -17,7 +17,7 @@ import com.miratix.stud.game50.ui.views.GameEditText;
 import com.google.android.gms.internal.ads.jh1;
 import functions.ActionCommand;
 import functions.Callback;
-import result.ActionResult;
+import core.ActionResult;
 import app.ui.GameInputState;
 
 /**

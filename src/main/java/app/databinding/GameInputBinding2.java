@@ -52,7 +52,18 @@ public final class GameInputBinding2 extends BaseGameInputBinding {
 
     public GameInputBinding2(View view) {
         // The array is sized to 23, which is the highest slot, 22, plus one.
-        Object[] bindings = ViewDataBinding.i(view, 23, sViewsWithIds);
+        this(view, ViewDataBinding.i(view, 23, sViewsWithIds));
+    }
+
+    private GameInputBinding2(View view, Object[] bindings) {
+        // Argument order has to match the BaseGameInputBinding constructor; the keys skip the row
+        // layouts in slots 8, 12 and 16, and the clear button in slot 19 comes before delete in
+        // slot 17.
+        super(view, (AppCompatImageButton) bindings[22], (AppCompatImageButton) bindings[21], (ConstraintLayout) bindings[0], (RvLimitSpeed) bindings[2], (Button) bindings[5], (Button) bindings[6],
+                (Button) bindings[7], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11],
+                (Button) bindings[13], (Button) bindings[14], (Button) bindings[15],
+                (AppCompatImageButton) bindings[19], (AppCompatImageButton) bindings[17], (Button) bindings[18],
+                (AppCompatSeekBar) bindings[3]);
         AppCompatTextView appCompatTextView6 = (AppCompatTextView) bindings[1];
         AppCompatImageButton backButton = (AppCompatImageButton) bindings[22];
         AppCompatImageButton playButton = (AppCompatImageButton) bindings[21];
@@ -63,14 +74,6 @@ public final class GameInputBinding2 extends BaseGameInputBinding {
         LinearLayout linearLayout3 = (LinearLayout) bindings[12];
         LinearLayout linearLayout5 = (LinearLayout) bindings[8];
         LinearLayout linearLayout6 = (LinearLayout) bindings[4];
-        // Argument order has to match the BaseGameInputBinding constructor; the keys skip the row
-        // layouts in slots 8, 12 and 16, and the clear button in slot 19 comes before delete in
-        // slot 17.
-        super(view, backButton, playButton, rootView, gridGameView, (Button) bindings[5], (Button) bindings[6],
-                (Button) bindings[7], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11],
-                (Button) bindings[13], (Button) bindings[14], (Button) bindings[15],
-                (AppCompatImageButton) bindings[19], (AppCompatImageButton) bindings[17], (Button) bindings[18],
-                (AppCompatSeekBar) bindings[3]);
         this.mDirtyFlags = -1L;
         // The root gets a fixed tag rather than null, unlike the other bindings.
         this.rootLayout.setTag("aaa1");

@@ -14,8 +14,8 @@ import com.miratix.stud.game50.R;
 import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import command.ActionCommand;
-import result.ActionResult;
+import functions.ActionCommand;
+import core.ActionResult;
 import app.ui.GameItemViewData;
 import util.AppState;
 
@@ -31,7 +31,10 @@ public final class GameItemBinding extends BaseGameItemBinding2 implements Click
 
     public GameItemBinding(View view) {
         // The array holds five slots; slot 4 is an included layout and gets no field.
-        Object[] bindings = ViewDataBinding.i(view, 5, null);
+        this(view, ViewDataBinding.i(view, 5, null));
+    }
+
+    private GameItemBinding(View view, Object[] bindings) {
         super(view);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -12,18 +12,18 @@ import com.miratix.stud.game50.ui.views.IconGridGameView;
 
 import java.util.WeakHashMap;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import common.ActionResult;
-import common.Pair;
+import core.ActionResult;
+import base.Pair;
 import compat.ViewRegistry;
 import compat.ViewTransitions;
 import functions.Callback;
 import functions.Handler;
-import grid.GridData;
+import app.game.SavedGameBuilder;
 import savegame.SavedGame;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Renders a SaveGameItem into the grid preview and text views and routes the two click listeners
@@ -98,7 +98,7 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
 
         String subtitle = null, duration = null;
         String nameSave = null;
-        GridData gridData = null;
+        SavedGameBuilder gridData = null;
         int nameId = 0;
 
         // Reads all viewModel values once; a null viewModel leaves them null or 0.
@@ -137,9 +137,9 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
                 ViewTransitions.setTransitionName(this.iconGrid, nameSave);
             }
             // gridData is null when viewModel or saveDb is null, and this line then throws.
-            Integer visibleColumns = gridData.visibleColumns;
+            Integer visibleColumns = gridData.firstValue;
             if (visibleColumns != null) {
-                Integer visibleRows = gridData.visibleRows;
+                Integer visibleRows = gridData.secondValue;
                 if (visibleRows != null) {
                     int countColumns = gridData.getCountColumns();
                     int[] values = gridData.getValues();
@@ -154,7 +154,7 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
                     }
                     visibleColumns.intValue();
                     int rows = visibleRows;
-                    int firstRow = gridData.firstRow;
+                    int firstRow = gridData.mode;
                     // all values when they need fewer rows than shown, otherwise only the shown rows
                     int length;
                     // Rounds the row count up: 10 values in 3 columns need 4 rows, so with 5
@@ -170,11 +170,11 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
                         int index = firstRow * countColumns + cell;
                         cells[cell] = values.length > index ? new Pair(values[index], deletes[index]) : null;
                     }
-                    this.iconGrid.cells = cells;
-                    this.iconGrid.columnCount = countColumns;
+                    this.iconGrid.values = cells;
+                    this.iconGrid.countColumns = countColumns;
                     this.iconGrid.rowCount = rows;
-                    // Tells the view to rebuild from the new cells before it redraws.
-                    this.iconGrid.dataChanged = true;
+                    // The view measures its height from the shown rows.
+                    this.iconGrid.countRows = rows;
                     this.iconGrid.invalidate();
                 }
             }

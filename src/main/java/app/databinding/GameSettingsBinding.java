@@ -1,11 +1,11 @@
 package app.databinding;
 
 import adapters.BindingAdapters;
-import listener.BindingClickListener;
-import listener.ClickHandler;
+import callback.BindingClickListener;
+import callback.ClickHandler;
 import app.ui.GameViewModel;
 
-public final class GameSettingsBinding extends GameSettingsBindingBase implements ClickHandler { public final BindingClickListener clickListener4;
+public final class GameSettingsBinding extends bindings.ChooseTypeGameBinding implements ClickHandler { public final BindingClickListener clickListener4;
 
 public final BindingClickListener clickListener16;
 
@@ -430,7 +430,7 @@ boolean thirdSelectedValue;
             if ((dirtyFlags & 0x1804L) != 0L) {
                 androidx.databinding.h_2 weightThree;
                 if (viewModel != null) {
-                    weightThree = viewModel.weightThree;
+                    weightThree = viewModel.sumThree;
                 } else {
                     weightThree = null;
                 }
@@ -466,7 +466,7 @@ boolean thirdSelectedValue;
             if ((dirtyFlags & 0x1810L) != 0L) {
                 androidx.databinding.h_2 weightTwo;
                 if (viewModel != null) {
-                    weightTwo = viewModel.weightTwo;
+                    weightTwo = viewModel.sumTwo;
                 } else {
                     weightTwo = null;
                 }
@@ -564,7 +564,7 @@ boolean thirdSelectedValue;
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 androidx.databinding.h_2 weightOne;
                 if (viewModel != null) {
-                    weightOne = viewModel.weightOne;
+                    weightOne = viewModel.sumOne;
                 } else {
                     weightOne = null;
                 }
@@ -695,12 +695,12 @@ boolean thirdSelectedValue;
                 // The guard on weightOne matches rowThree being disabled when weightOne is
                 // negative, so a negative weight also blocks the toggle from rowFive. Here
                 // collapsed is dereferenced without a null check, unlike in e().
-                if (viewModel != null && viewModel.weightOne.c >= 0) {
+                if (viewModel != null && viewModel.sumOne.c >= 0) {
                     androidx.databinding.g_2 collapsed = viewModel.collapsed;
                     // The value is flipped before collapseChanged is called, so the callback sees
                     // the new state.
                     collapsed.d(!collapsed.c);
-                    viewModel.collapseChanged.call();
+                    viewModel.collapseChanged.invoke();
                 }
                 break;
             }
@@ -716,8 +716,8 @@ boolean thirdSelectedValue;
             case 5:
             case 6: {
                 GameViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.onItemClick != null) {
-                    viewModel.onItemClick.invoke(0);
+                if (viewModel != null && viewModel.resultCallback != null) {
+                    viewModel.resultCallback.invoke(0);
                 }
                 break;
             }
@@ -725,8 +725,8 @@ boolean thirdSelectedValue;
             case 12:
             case 13: {
                 GameViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.onItemClick != null) {
-                    viewModel.onItemClick.invoke(1);
+                if (viewModel != null && viewModel.resultCallback != null) {
+                    viewModel.resultCallback.invoke(1);
                 }
                 break;
             }
@@ -738,8 +738,8 @@ boolean thirdSelectedValue;
             case 16:
             case 17: {
                 GameViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.onItemClick != null) {
-                    viewModel.onItemClick.invoke(2);
+                if (viewModel != null && viewModel.resultCallback != null) {
+                    viewModel.resultCallback.invoke(2);
                 }
                 break;
             }
@@ -748,8 +748,8 @@ boolean thirdSelectedValue;
             case 19:
             case 20: {
                 GameViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.onItemClick != null) {
-                    viewModel.onItemClick.invoke(3);
+                if (viewModel != null && viewModel.resultCallback != null) {
+                    viewModel.resultCallback.invoke(3);
                 }
                 break;
             }
@@ -781,8 +781,8 @@ boolean thirdSelectedValue;
             // A null callback is skipped, so a click before a handler is assigned does nothing.
             case 11: {
                 GameViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.onIconOneClick != null) {
-                    viewModel.onIconOneClick.invoke();
+                if (viewModel != null && viewModel.helpAction != null) {
+                    viewModel.helpAction.invoke();
                 }
                 break;
             }

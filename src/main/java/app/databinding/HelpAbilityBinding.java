@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.views.HelpAbilityView;
 import functions.ActionCommand;
-import result.ActionResult;
+import core.ActionResult;
 import app.ui.GameItemViewData;
 
 /**
@@ -62,7 +62,7 @@ public final class HelpAbilityBinding extends HelpAbilityBindingBase implements 
     if (stateDirty != 0L) {
       ObservableBoolean dataState;
       if (data != null) {
-        dataState = data.state;
+        dataState = data.firstEnabled;
       } else {
         dataState = null;
       }
@@ -73,8 +73,8 @@ public final class HelpAbilityBinding extends HelpAbilityBindingBase implements 
       }
       // Text is read only when data changed or on first bind, not on a bare state change.
       if ((dirtyFlags & 6L) != 0L && data != null) {
-        dataTextRes = data.textRes;
-        dataText = data.text;
+        dataTextRes = data.titleId;
+        dataText = data.titleValue;
       } else {
         dataText = null;
       }
@@ -129,7 +129,7 @@ public final class HelpAbilityBinding extends HelpAbilityBindingBase implements 
     final boolean itemViewDataLocalNotNull = itemViewDataLocal != null;
 
     if (itemViewDataLocalNotNull) {
-      final ActionCommand otherActionLocal = itemViewDataLocal.action;
+      final ActionCommand otherActionLocal = itemViewDataLocal.firstAction;
       final boolean otherActionLocalNotNull = otherActionLocal != null;
 
       if (otherActionLocalNotNull) {

@@ -12,8 +12,8 @@ import callback.BindingClickListener;
 import callback.ClickHandler;
 import com.miratix.stud.game50.R;
 import functions.Callback;
-import result.ActionResult;
-import textbinding.TextBindingAdapter;
+import core.ActionResult;
+import adapters.TextBindingAdapter;
 import app.ui.OptionItem;
 
 /**
@@ -63,10 +63,10 @@ public final class ItemBinding extends ItemBindingBase implements ClickHandler {
       String label;
       boolean itemChecked;
       if (item != null) {
-        label = item.label;
+        label = item.title;
         itemChecked = item.checked;
         itemEnabled = item.enabled;
-        itemExtra = item.extra;
+        itemExtra = item.payload;
       } else {
         itemExtra = null;
         label = null;
@@ -118,12 +118,12 @@ public final class ItemBinding extends ItemBindingBase implements ClickHandler {
     final boolean itemLocalNotNull = itemLocal != null;
 
     if (itemLocalNotNull) {
-      final Callback actionLocal = itemLocal.action;
+      final Callback actionLocal = itemLocal.onClick;
       final boolean actionLocalNotNull = actionLocal != null;
 
       if (actionLocalNotNull) {
         // The action gets the item's position; its result is not used.
-        final ActionResult result = (ActionResult) actionLocal.call(itemLocal.position);
+        final ActionResult result = (ActionResult) actionLocal.call(itemLocal.iconRes);
       }
     }
   }

@@ -15,7 +15,7 @@ import callback.BindingClickListener;
 import callback.ClickHandler;
 import com.miratix.stud.game50.R;
 import functions.ActionCommand;
-import result.ActionResult;
+import core.ActionResult;
 import app.ui.AdLoader;
 
 /**
@@ -76,7 +76,7 @@ public final class MultiChoiceDialogBinding extends MultiChoiceDialogBindingBase
         ObservableBoolean dataAdUnitId;
         if (data != null) {
           // The field must hold an ObservableBoolean, or the cast throws.
-          dataAdUnitId = (ObservableBoolean) data.adUnitId;
+          dataAdUnitId = (ObservableBoolean) data.tag;
         } else {
           dataAdUnitId = null;
         }
@@ -92,7 +92,7 @@ public final class MultiChoiceDialogBinding extends MultiChoiceDialogBindingBase
       }
       if ((dirtyFlags & 0xeL) != 0L) {
         if (data != null) {
-          dataAdSize = (ObservableBoolean) data.adSize;
+          dataAdSize = (ObservableBoolean) data.extra;
         }
         this.l(1, dataAdSize);
         if (dataAdSize != null) {
@@ -104,7 +104,7 @@ public final class MultiChoiceDialogBinding extends MultiChoiceDialogBindingBase
         dataAdSizeVisible = false;
       }
       if ((dirtyFlags & 0xcL) != 0L && data != null) {
-        dataRequestType = data.requestType;
+        dataRequestType = data.mode;
       }
     } else {
       dataAdUnitIdVisible = false;
@@ -179,7 +179,7 @@ public final class MultiChoiceDialogBinding extends MultiChoiceDialogBindingBase
         if (dataLocalNotNull) {
           // Left is listener id 1 and runs adRequest; right is id 2 and runs adListener; both must
           // hold an ActionCommand or the cast throws.
-          final ActionCommand dataAdRequestLocal = (ActionCommand) dataLocal.adRequest;
+          final ActionCommand dataAdRequestLocal = (ActionCommand) dataLocal.adapter;
           final boolean dataAdRequestLocalNotNull = dataAdRequestLocal != null;
 
           if (dataAdRequestLocalNotNull) {
@@ -193,7 +193,7 @@ public final class MultiChoiceDialogBinding extends MultiChoiceDialogBindingBase
         final boolean dataLocal1NotNull = dataLocal1 != null;
 
         if (dataLocal1NotNull) {
-          final ActionCommand dataAdListenerLocal = (ActionCommand) dataLocal1.adListener;
+          final ActionCommand dataAdListenerLocal = (ActionCommand) dataLocal1.listener;
           final boolean dataAdListenerLocalNotNull = dataAdListenerLocal != null;
 
           if (dataAdListenerLocalNotNull) {

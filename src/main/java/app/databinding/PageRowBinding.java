@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.GameTypeEntry;
-import presenter.ActionListener;
+import listeners.ActionListener;
 
 /**
  * Binding base class

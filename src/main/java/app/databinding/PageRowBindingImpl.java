@@ -18,7 +18,7 @@ import com.miratix.stud.game50.R;
 
 import java.util.WeakHashMap;
 
-import presenter.ActionListener;
+import listeners.ActionListener;
 
 public final class PageRowBindingImpl extends PageRowBinding implements ClickHandler {
     
@@ -59,7 +59,7 @@ public final class PageRowBindingImpl extends PageRowBinding implements ClickHan
         final GameTypeEntry pageState = this.pageState;
         // A click before both presenter and page state are set is ignored.
         if (presenter != null && pageState != null) {
-            presenter.onAction(pageState.key, pageState.game, view, null);
+            presenter.handleAction(pageState.type, pageState.game, view, null);
         }
     }
     
@@ -81,9 +81,9 @@ public final class PageRowBindingImpl extends PageRowBinding implements ClickHan
         int sortOrder;
         
         if (pageStateDirty != 0L && pageState != null) {
-            iconRes = pageState.iconRes;
-            showBadge = pageState.showBadge;
-            sortOrder = pageState.sortOrder;
+            iconRes = pageState.titleRes;
+            showBadge = pageState.selected;
+            sortOrder = pageState.iconRes;
         }
         else {
             iconRes = 0;

@@ -11,8 +11,8 @@ import com.miratix.stud.game50.R;
 
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import command.ActionCommand;
-import result.ActionResult;
+import functions.ActionCommand;
+import core.ActionResult;
 import app.ui.RatingData;
 
 /**
@@ -32,7 +32,10 @@ public final class RatingItemBinding extends BaseSimpleBinding implements ClickH
     public RatingItemBinding(View view) {
         // Five views are pulled from the layout in one pass; indices 0 to 4 are root, points,
         // rating bar, left text and right text.
-        Object[] bindings = ViewDataBinding.i(view, 5, null);
+        this(view, ViewDataBinding.i(view, 5, null));
+    }
+
+    private RatingItemBinding(View view, Object[] bindings) {
         super(view);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -19,11 +19,11 @@ import com.google.android.gms.internal.ads.jh1;
 import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import dialog.DialogType;
+import actions.DialogType;
 import app.game.ui.ResultActions;
 import app.game.ui.ResultViewModel;
 import gamecore.StringResource;
-import listener.ActionListener;
+import listeners.ActionListener;
 
 /**
  * Binding for the game result screen; clicking the icon sends the main-menu event and then the
@@ -42,15 +42,18 @@ public final class ResultBinding extends BaseResultBinding implements ClickHandl
     }
 
     public ResultBinding(View view) {
-        Object[] bindings = ViewDataBinding.i(view, 11, sViewsWithIds);
+        this(view, ViewDataBinding.i(view, 11, sViewsWithIds));
+    }
+
+    private ResultBinding(View view, Object[] bindings) {
+        super(view, (MotionLayout) bindings[0], (ImageView) bindings[7], (IconGridGameView) bindings[1], (TextView) bindings[6], (TextView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
         MotionLayout motionLayout = (MotionLayout) bindings[0];
         ImageView imageView = (ImageView) bindings[7];
         IconGridGameView iconGridGameView = (IconGridGameView) bindings[1];
         ImageView star1 = (ImageView) bindings[8];
         ImageView star2 = (ImageView) bindings[9];
         ImageView star3 = (ImageView) bindings[10];
-        super(view, motionLayout, imageView, iconGridGameView, (TextView) bindings[6], (TextView) bindings[4],
-                (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);

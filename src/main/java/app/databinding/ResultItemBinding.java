@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.TextBindingAdapter;
-import board.BoardItem;
+import com.miratix.stud.game50.model.special_ability.Ability;
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
@@ -57,7 +57,7 @@ public final class ResultItemBinding extends AbstractItemBinding {
     @Override
     public final void executeBindings() {
         int labelRes = 0, valueRes = 0;
-        final BoardItem data = this.data;
+        final Ability data = this.data;
         int valInt = 0;
         String valText = null;
 
@@ -72,9 +72,9 @@ public final class ResultItemBinding extends AbstractItemBinding {
         if (bindingFlags != 0L) {
             // With null data the views get resource 0 and the text "0".
             if (data != null) {
-                valueRes = data.imageRes;
-                labelRes = data.labelRes;
-                valInt = data.value;
+                valueRes = data.iconId;
+                labelRes = data.titleId;
+                valInt = data.cost;
             }
             // The value is shown as decimal text, e.g. 42 becomes "42".
             valText = String.valueOf(valInt);

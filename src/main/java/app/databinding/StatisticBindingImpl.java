@@ -17,10 +17,10 @@ import com.miratix.stud.game50.ui.views.IconGridGameView;
 
 import java.util.WeakHashMap;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.BindingClickListener;
 import callback.ClickHandler;
-import common.ActionResult;
+import core.ActionResult;
 import compat.ViewRegistry;
 import compat.ViewTransitions;
 import functions.ThreeArgFunction;

@@ -22,7 +22,10 @@ public final class TextItemBinding extends BaseTextItemBinding {
     public final AppCompatTextView labelText;
 
     public TextItemBinding(View view) {
-        Object[] bindings = ViewDataBinding.i(view, 3, null);
+        this(view, ViewDataBinding.i(view, 3, null));
+    }
+
+    private TextItemBinding(View view, Object[] bindings) {
         super(view);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[0];

@@ -58,7 +58,7 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding implements Clic
     public final void onClick(final int i, final View view) {
         final ListItem item = this.item;
         if (item != null) {
-            final ActionCommand clickListener = item.clickListener;
+            final ActionCommand clickListener = item.toggleAction;
             if (clickListener != null) {
                 clickListener.invoke();
             }
@@ -85,10 +85,10 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding implements Clic
             // Item fields are reread only when the item or initial bit is set; a bare flag change
             // leaves these at zero, yet line 552 then skips them.
             if ((dirtyFlags & 6L) != 0L && item != null) {
-                textRes = item.span;
+                textRes = item.iconRes;
                 visible = item.visible;
-                itemIconRes = item.itemId;
-                payload = item.payload;
+                itemIconRes = item.titleRes;
+                payload = item.data;
             }
             else {
                 textRes = 0;
@@ -99,7 +99,7 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding implements Clic
             
             final ObservableBoolean enabledFlag;
             if (item != null) {
-                enabledFlag = item.enabledFlag;
+                enabledFlag = item.enabled;
             }
             else {
                 enabledFlag = null;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.measurement.u4_2;
 
 import adapters.BindingAdapters;
-import command.ActionCommand;
+import functions.ActionCommand;
 
 /**
  * Binding for a toolbar whose title and back navigation come from toolbarData.

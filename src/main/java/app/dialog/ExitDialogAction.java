@@ -3,12 +3,12 @@ package app.dialog;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.dialogs.only_msg.DialogExit;
 
-import app.dialog.type.DialogType;
-import app.action.ActionResult;
+import actions.DialogType;
+import core.ActionResult;
 import app.ui.GameItemViewData;
-import app.ui.base.Callback;
-import app.ui.commands.ActionCommand;
-import app.ui.listeners.ActionListener;
+import lambdas.Callback;
+import functions.ActionCommand;
+import listeners.ActionListener;
 
 /**
  * kind 0 reports EXIT to the listener and then dismisses, and kind 1 only dismisses. Any other
@@ -34,11 +34,11 @@ public final class ExitDialogAction extends Callback implements ActionCommand {
                     // still closes.
                     com.bumptech.glide.c_2.p(actionListener, DialogType.EXIT, null, null, 14);
                 }
-                dialogExit.dismiss(false, false);
+                dialogExit.k(false, false);
                 return;
             }
             default:
-                dialogExit.dismiss(false, false);
+                dialogExit.k(false, false);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public abstract class MessageDialogBase extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         jh1.u(view, "view");
-        int bindingFlag = BaseActionsBinding.bindingFlag;
+        int bindingFlag = BaseActionsBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // Binds the already inflated view, so this layout id must match the one passed to the
         // constructor.
@@ -37,7 +37,7 @@ public abstract class MessageDialogBase extends BaseDialogFragment {
         synchronized (binding) {
             // Marks the model as changed under the binding's lock, so the next binding pass writes
             // it to the views.
-            binding.dirtyFlags |= 4L;
+            binding.mDirtyFlags |= 4L;
         }
         binding.c(4);
         binding.k();

@@ -2,11 +2,11 @@ package app.dialog;
 
 import com.miratix.stud.game50.ui.dialogs.only_msg.DialogUpdate;
 
-import app.action.ActionResult;
-import app.dialog.type.DialogType;
-import app.ui.base.Callback;
-import app.ui.commands.ActionCommand;
-import app.ui.listeners.ActionListener;
+import core.ActionResult;
+import actions.DialogType;
+import lambdas.Callback;
+import functions.ActionCommand;
+import listeners.ActionListener;
 
 /**
  * kind 0 reports RATE_APP to the listener and leaves the dialog open. Any other kind only

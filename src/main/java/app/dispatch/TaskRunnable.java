@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 InterstitialAdManager adManager = (InterstitialAdManager) this.target;
                 Activity activity = (Activity) this.argument;
-                sd_2 interstitialAd = adManager.interstitialAd;
+                sd_2 interstitialAd = adManager.ad;
                 // Does nothing when no ad is loaded. A failed remote call is logged and not
                 // rethrown.
                 if (interstitialAd != null) {

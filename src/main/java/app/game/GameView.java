@@ -20,7 +20,7 @@ public interface GameView extends GameViewBase {
 
     void setMoves(int moves);
 
-    void highlightCells(int... cells);
+    void scrollToClosest(int... cells);
 
     void reset();
 

@@ -117,7 +117,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     // The shared map is cleared before filling so entries from an earlier bind
                     // cannot match this view.
                     supportViews.clear();
-                    ManagerRetriever.mapSupportFragmentViews((List) fragmentActivity.getSupportFragmentManager().c.f(), supportViews);
+                    ManagerRetriever.mapSupportFragmentViews((List) fragmentActivity.getSupportFragmentManager().getFragments(), supportViews);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walks from the icon up toward the content view; the first ancestor mapped to

@@ -16,8 +16,6 @@ import binding.ItemBinding;
 
 import outline.ItemOutlineProvider;
 
-import app.util2.AppState;
-
 import functions.ActionCommand;
 
 public final class AppViewHolder extends RecyclerView.ViewHolder {
@@ -31,10 +29,10 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         // missingId tracks the view looked up last, so the exception names the first required view
         // not found.
         int missingId = R.id.ivIcon;
-        ImageView imageView = (ImageView) AppState.findViewByIdRecursive(R.id.ivIcon, view);
+        ImageView imageView = (ImageView) view.findViewById(R.id.ivIcon);
         if (imageView != null) {
             missingId = R.id.tvName;
-            TextView textView = (TextView) AppState.findViewByIdRecursive(R.id.tvName, view);
+            TextView textView = (TextView) view.findViewById(R.id.tvName);
             if (textView != null) {
                 ItemBinding itemBinding = new ItemBinding(19, (LinearLayout) view, imageView, textView);
                 jh1.u(parent, "parent");

@@ -1,10 +1,10 @@
 package app.games;
 
-import lambdas.FunctionBase;
+import lambdas.Callback;
 
 import functions.ActionCommand;
 
-public final class FloatProvider extends FunctionBase implements ActionCommand {
+public final class FloatProvider extends Callback implements ActionCommand {
     public final int dispatchTag;
     public final float value;
 
@@ -19,7 +19,7 @@ public final class FloatProvider extends FunctionBase implements ActionCommand {
      * value.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Float f;
         switch (this.dispatchTag) {
             case 0:

@@ -1,10 +1,10 @@
 package app.games;
 
-import lambdas.FunctionBase;
+import lambdas.Callback;
 
 import functions.ActionCommand;
 
-public final class IntProvider extends FunctionBase implements ActionCommand {
+public final class IntProvider extends Callback implements ActionCommand {
     public final int dispatchTag;
     public final int value;
 
@@ -19,7 +19,7 @@ public final class IntProvider extends FunctionBase implements ActionCommand {
      * dispatchTag gives the same result.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Integer integer;
         switch (this.dispatchTag) {
             case 0:

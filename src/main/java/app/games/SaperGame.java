@@ -8,7 +8,7 @@ import io.github.pelritix.adsapp.AppGame;
 
 import app.game.ui.SpecKind;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 /**
  * Name and icon come from app resources, not the AppGame fields; the adapter tells them apart with

@@ -952,7 +952,7 @@ public final class Pipeline implements j.b_2, l4.c_2, md.c_2 {
     public Pipeline(a3_2 service, String key) {
         this.kind = 16;
         this.holder = service;
-        we.h_2.n(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.primary = key;
         // This empty bundle is what loadBundle returns when nothing has been persisted under key.
         this.secondary = new Bundle();

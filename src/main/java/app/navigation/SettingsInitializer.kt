@@ -33,10 +33,9 @@ import app.ui.callbacks.BackStackViewModel
 import app.ui.callbacks.GameBuffer
 import app.ui.callbacks.GraphInflater
 import app.ui.callbacks.NavArgsMethods
-import app.ui.callbacks.NavigationController
 import app.ui.cell.GameCellView
 import app.ui.cell.ProgressMessageHandler
-import config.AdConfigStore
+import a6.AdConfigStore
 import deque.StateDeque
 import dialogs.BaseDialogFragment
 import game.BoardSize
@@ -44,7 +43,7 @@ import game.GameViewModelFactory
 import gamecore.GameState
 import interfaces.HasRecycleViewPool
 import settings.GameSettings
-import splash.SplashHost
+import ads.AdsListener as SplashHost
 import state.StateSnapshot
 import util.iter.MultiIterator
 import viewmodel.StoreProvider
@@ -53,8 +52,8 @@ import viewmodel.StoreProvider
  * Builds or runs what [id] selects, using [target].
  */
 class SettingsInitializer(
-    val id: Int,
-    val target: Any
+    val target: Any,
+    val id: Int
 ) : Lambda<Any>(0), () -> Any {
 /**
  * Dispatches on id, and target must have the type that branch casts to, or the cast throws
@@ -190,7 +189,7 @@ val state = target as GameState
 }
 2 -> {
 val settings = target as GameSettings
-    return AdConfigStore(settings.preferences)
+    return AdConfigStore(settings.prefs)
 }
 3 -> {
 val statisticsStore = target as GameStatisticsStore
@@ -291,7 +290,7 @@ fun performAction() {
     }
 }
 
-fun findNavController(): NavigationController {
+fun findNavController(): Any {
     return when (id) {
         6 -> com.bumptech.glide.c_2.F(target as BaseDialogFragment)
         8 -> com.bumptech.glide.c_2.F(target as ResultActions)

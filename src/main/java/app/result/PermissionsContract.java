@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tuples.Pair;
+import base.Pair;
 
 import collections.ArrayUtilsKt;
-import collections.EmptyMap;
-import collections.IterableUtils;
+import kotlin.collections.EmptyMap;
+import collections.CollectionUtilsKt;
 
 import maps.MapUtils;
 
@@ -87,7 +87,7 @@ public final class PermissionsContract extends ResultContract {
         ArrayList permissionList = ArrayUtilsKt.toArrayList(stringArrayExtra);
         Iterator permissionIterator = permissionList.iterator();
         Iterator grantIterator = grantedList.iterator();
-        ArrayList pairs = new ArrayList(Math.min(IterableUtils.sizeOf(permissionList), IterableUtils.sizeOf(grantedList)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionUtilsKt.collectionSizeOrDefault(permissionList), CollectionUtilsKt.collectionSizeOrDefault(grantedList)));
         // Names and grant results are paired by position; when the arrays differ in length the
         // extras are dropped, e.g. 3 names and 2 results give 2 entries.
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {

@@ -7,15 +7,14 @@ import app.state2.DisposableScope;
 
 import core.ActionResult;
 
-import function.Callback;
+import functions.Callback;
 
-import lambda.BaseLambda;
 
 /**
  * One lambda class serves two callbacks, chosen by $id. Id 0 shows the dialog, and any other id
  * handles back presses.
  */
-public final class DialogLifecycleHandler extends BaseLambda implements Callback {
+public final class DialogLifecycleHandler extends lambdas.Callback implements Callback {
    public final int $id;
    public final DialogController dialog;
 

@@ -2,11 +2,11 @@ package app.screen;
 
 import java.util.UUID;
 
-import function.ActionCommand;
+import functions.ActionCommand;
 
-import lambda.BaseLambda;
+import lambdas.Callback;
 
-public final class RandomUuidProvider extends BaseLambda implements ActionCommand {
+public final class RandomUuidProvider extends Callback implements ActionCommand {
    public static final RandomUuidProvider INSTANCE = new RandomUuidProvider();
 
    public RandomUuidProvider() {

@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
 
 import resources.FontResources;
 
-import application.App2;
+import core.App2;
 
 import app.game.board.BoardSize;
 import app.stats.ClearStatisticsCoroutine;
@@ -32,10 +32,9 @@ import savegame.ClearGamesJob;
 import savegame.GameViewModel;
 import settings.GameSettings;
 
-import config.AdConfigStore;
+import a6.AdConfigStore;
 import app.ads.AdsController;
 import app.ads.ConsentResultHandler;
-import ads.AdState;
 import ads.AdType;
 import ads.AlternateAdProvider;
 import ads.DefaultAdProvider;
@@ -44,12 +43,12 @@ import channels.Channel;
 import channels.ChannelRegistry;
 import compat.LocaleCompat;
 import core.ActionResult;
-import db.AppRegistry;
-import function.ActionCommand;
-import lambda.BaseLambda;
+import db.FirebaseCore;
+import functions.ActionCommand;
+import lambdas.Callback;
 import observe.ObserverAdapter;
 import ranges.IntRange;
-import ranges.IntRangeIterator;
+import ranges.IntIterator;
 import services.ScopedService;
 import tools.DeviceTools;
 
@@ -57,7 +56,7 @@ import tools.DeviceTools;
  * One lambda class covers thirty parameterless actions and factories. Each static field fixes one
  * $id, and ids without their own branch run runAction and return ActionResult.INSTANCE.
  */
-public final class ScreenAction extends BaseLambda implements ActionCommand {
+public final class ScreenAction extends Callback implements ActionCommand {
    public static final ScreenAction defaultTestTag = new ScreenAction(0);
    public static final ScreenAction idleAction = new ScreenAction(1);
    public static final ScreenAction emptyAction = new ScreenAction(2);
@@ -143,7 +142,7 @@ public final class ScreenAction extends BaseLambda implements ActionCommand {
             Integer min = sizes[0].value;
             // Index 0 seeds the minimum, so the scan starts at 1. For example, values 5, 3, 4 give
             // 3.
-            IntRangeIterator iterator = new IntRange(1, sizes.length - 1).iterator();
+            IntIterator iterator = new IntRange(1, sizes.length - 1).iterator();
 
             while (iterator.hasNext) {
                Integer candidate = sizes[iterator.nextInt()].value;
@@ -208,7 +207,7 @@ public final class ScreenAction extends BaseLambda implements ActionCommand {
             if (AnalyticsHolder.instance == null) {
                synchronized (AnalyticsHolder.lock) {
                   if (AnalyticsHolder.instance == null) {
-                     AppRegistry registry = AppRegistry.getInstance();
+                     FirebaseCore registry = FirebaseCore.getInstance();
                      registry.ensureActive();
                      AnalyticsHolder.instance = FirebaseAnalytics.getInstance(registry.context);
                   }
@@ -221,15 +220,15 @@ public final class ScreenAction extends BaseLambda implements ActionCommand {
          case 9: {
             Context context = App.Companion.getContext();
             GameSettings settingsRepository = App2.container().settingsRepository;
-            AdConfigStore store = (AdConfigStore) settingsRepository.store();
-            SharedPreferences preferences = store.preferences;
+            AdConfigStore store = (AdConfigStore) settingsRepository.getBoardTheme();
+            SharedPreferences preferences = store.prefs;
             AdType adType;
             // When "type_ad_key" is absent, the type built from 1 is stored both in store.adType
             // and in preferences, so later calls read it back.
             if (!preferences.contains("type_ad_key")) {
                // no stored ad type yet: store the default one
                AdType created = store.adType = b1_2.b(1);
-               store.preferences.edit().putInt("type_ad_key", created.id).apply();
+               store.prefs.edit().putInt("type_ad_key", created.id).apply();
                adType = store.adType;
             } else {
                // This fallback of 1 matches the value written on first use.
@@ -255,7 +254,7 @@ public final class ScreenAction extends BaseLambda implements ActionCommand {
             // The mediator watches two sources, App.sourceData and the ad manager's state. Each
             // source goes through its own ConsentResultHandler, with id 0 or 1.
             mediator.m(source, new ObserverAdapter(1, sourceHandler));
-            AdState adState = App2.adManager().state();
+            p0_2 adState = App.adManager().state();
             ConsentResultHandler adHandler = new ConsentResultHandler(mediator, 1);
             mediator.m(adState, new ObserverAdapter(1, adHandler));
             return mediator;

@@ -12,7 +12,7 @@ import app.state2.ComposerImpl;
 import app.state2.MutableState;
 import app.state2.RecomposeScope;
 
-import function.Handler;
+import functions.Handler;
 
 /**
  * Hosts composable content and resizes its Window to match the measured first child.

@@ -2,9 +2,8 @@ package app.screen;
 
 import core.ActionResult;
 
-import function.Callback;
+import functions.Callback;
 
-import lambda.BaseLambda;
 
 import reflect.PropertyRef;
 
@@ -17,7 +16,7 @@ import semantics.SemanticsReceiver;
 /**
  * It holds no state, so everyone uses the single shared INSTANCE.
  */
-public final class SemanticsConfigurator extends BaseLambda implements Callback {
+public final class SemanticsConfigurator extends lambdas.Callback implements Callback {
    public static final SemanticsConfigurator INSTANCE = new SemanticsConfigurator();
 
    public SemanticsConfigurator() {

@@ -8,9 +8,9 @@ import core.ActionResult;
 
 import dialog.DialogLayouts;
 
-import function.Handler;
+import functions.Handler;
 
-import lambda.BaseLambda;
+import lambdas.Callback;
 
 import modifier.Modifiers;
 
@@ -18,7 +18,7 @@ import modifier.Modifiers;
  * Two composable bodies share this class. Id 0 draws the stored content, and any other id wraps
  * that content in a dialog layout.
  */
-public final class ThemedContent extends BaseLambda implements Handler {
+public final class ThemedContent extends Callback implements Handler {
    public final int $id;
    public final HandlerState contentState;
 

@@ -2,17 +2,17 @@ package app.state2;
 
 import com.google.android.gms.internal.ads.jh1;
 
-import checks.ParameterChecks;
+import checks.Checks;
 import core.ActionResult;
 import functions.ThreeArgFunction;
-import lambda.LambdaBase;
+import lambdas.Callback;
 
 import java.util.ArrayList;
 
 /**
  * One class for three slot actions. kind picks the action, and payload is its argument.
  */
-public final class SwitchLambda extends LambdaBase implements ThreeArgFunction {
+public final class SwitchLambda extends Callback implements ThreeArgFunction {
     public final int kind;
     public final Object payload;
 
@@ -26,7 +26,7 @@ public final class SwitchLambda extends LambdaBase implements ThreeArgFunction {
         switch (kind) {
             // Kind 0 queues the instance. The pending list is read and set on rememberManager.
             case 0: {
-                ParameterChecks.requireNonNull(applier, "<anonymous parameter 0>", slots,
+                Checks.checkParameters(applier, "<anonymous parameter 0>", slots,
                         "<anonymous parameter 1>", rememberManager, "rememberManager");
                 StatisticAll instance = (StatisticAll) payload;
                 jh1.u(instance, "instance");
@@ -41,7 +41,7 @@ public final class SwitchLambda extends LambdaBase implements ThreeArgFunction {
             }
             // Kind 1 hands the payload to rememberManager as a remembered object.
             case 1:
-                ParameterChecks.requireNonNull(applier, "<anonymous parameter 0>", slots,
+                Checks.checkParameters(applier, "<anonymous parameter 0>", slots,
                         "<anonymous parameter 1>", rememberManager, "rememberManager");
                 rememberManager.remembering((RememberCallbacks) payload);
                 return;

@@ -20,7 +20,6 @@ import app.game.SavedGameBuilder;
 
 import io.github.pelritix.adsapp.AppGame;
 
-import items.ListItem;
 
 import le.m_2;
 
@@ -29,13 +28,13 @@ import game.CellState;
 import game.Cell;
 import game.GridCell;
 
-import we.i_2;
+import lambdas.Callback;
 
 /**
  * One class serves as 30 different functions, and index picks the behaviour. Indices above 28 all
  * take the default branch.
  */
-public final class PairFormatter extends i_2 implements ve.c_2 {
+public final class PairFormatter extends Callback implements ve.c_2 {
     public final int index;
 
     public static final PairFormatter SELECTOR_0 = new PairFormatter(0);
@@ -76,7 +75,7 @@ public final class PairFormatter extends i_2 implements ve.c_2 {
 
     @Override
     public final Object o(Object input) {
-        ke.i_2 res = ke.i_2.a;
+        core.ActionResult res = core.ActionResult.INSTANCE;
         switch (index) {
             // Cases that only cast still reject input of the wrong type with ClassCastException,
             // and unboxing a null throws NullPointerException.
@@ -96,13 +95,13 @@ public final class PairFormatter extends i_2 implements ve.c_2 {
                 ((Number) input).intValue();
                 return res;
             case 5:
-                return isNotDirty((ListItem) input);
+                return isNotDirty((model.Cell) input);
             case 6:
-                return isNotDirty((ListItem) input);
+                return isNotDirty((model.Cell) input);
             case 7:
-                ListItem item = (ListItem) input;
+                model.Cell item = (model.Cell) input;
                 jh1.u(item, "it");
-                return item.key;
+                return item.value;
             case 8:
                 ke.e_2 point = (ke.e_2) input;
                 jh1.u(point, "it");
@@ -169,8 +168,8 @@ public final class PairFormatter extends i_2 implements ve.c_2 {
                 jh1.u(cell, "it");
                 // Example: a fixed cell with value 5 in state ordinal 2 gives 100 + 50 + 2 =
                 // "152". The digits stay separate only while value is in 0..9.
-                int state = cell.fixed ? 100 : 0;
-                int base = state + (cell.value * 10);
+                int state = cell.isBomb ? 100 : 0;
+                int base = state + (cell.number * 10);
                 int bonus = 0;
                 // Ordinals not listed here add nothing, so they share the digit 0.
                 switch (((CellState) cell.state.getValue()).ordinal()) {
@@ -199,15 +198,15 @@ public final class PairFormatter extends i_2 implements ve.c_2 {
     /**
      * Cases 5 and 6 behave the same way.
      */
-    public final Boolean isNotDirty(ListItem item) {
+    public final Boolean isNotDirty(model.Cell item) {
         switch (index) {
             case 5:
                 jh1.u(item, "it");
-                return !item.dirty;
+                return !item.deleted;
             case 6:
             default:
                 jh1.u(item, "it");
-                return !item.dirty;
+                return !item.deleted;
         }
     }
 
@@ -283,26 +282,26 @@ public final class PairFormatter extends i_2 implements ve.c_2 {
             case 26:
                 jh1.u(cell, "it");
                 cell.selected = Boolean.TRUE;
-                cell.notifyChanged();
+                cell.refreshState();
                 break;
             case 25:
                 jh1.u(cell, "it");
                 // Locking runs only on the first transition. A pending cell gets a second update
                 // and its pending flag is cleared.
-                if (true != cell.locked) {
-                    cell.locked = true;
-                    cell.update(false);
-                    if (cell.pending) {
-                        cell.update(false);
-                        cell.pending = false;
-                        cell.notifyChanged();
+                if (true != cell.isOpened) {
+                    cell.isOpened = true;
+                    cell.setFlag(false);
+                    if (cell.isMaybe) {
+                        cell.setFlag(false);
+                        cell.isMaybe = false;
+                        cell.refreshState();
                     }
-                    cell.notifyChanged();
+                    cell.refreshState();
                 }
                 // Index 25 always ends with the cell deselected, even when it was already locked.
                 // Other indices do nothing.
                 cell.selected = Boolean.FALSE;
-                cell.notifyChanged();
+                cell.refreshState();
                 break;
         }
     }

@@ -18,7 +18,7 @@ import l4.g_2;
 /**
  * Wipes all stored statistics: first every dated item, then every totals row.
  */
-public final class ClearStatisticsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearStatisticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameStatisticsStore store;
 
     public ClearStatisticsCoroutine(GameStatisticsStore gameStatisticsStore, Continuation completion) {

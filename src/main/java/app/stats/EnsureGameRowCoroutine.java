@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Makes sure a StatisticAll row exists for one game type, so observers of that type get a row
  * instead of nothing.
  */
-public final class EnsureGameRowCoroutine extends SuspendLambda implements Function2 {
+public final class EnsureGameRowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatisticRepository repository;
     public final TypeGame typeGame;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Counts a started game: bumps count on the per-type row and on the ALL row, creating either row
  * first if missing.
  */
-public final class IncrementGameCountCoroutine extends SuspendLambda implements Function2 {
+public final class IncrementGameCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatisticRepository repository;
     public final TypeGame typeGame;
 
@@ -53,14 +53,14 @@ public final class IncrementGameCountCoroutine extends SuspendLambda implements 
         if (statistic != null) {
             // This is a read, modify and write without a transaction; two concurrent runs can both
             // read the same count and one increment is lost.
-            statistic.count++;
+            statistic.maxTime++;
             gameDaoImpl.updateStatistic(statistic);
         }
         // ALL is ensured separately because it is its own row, keyed by its own ordinal.
         StatisticRepository.insertDefaultIfMissing(this.repository, TypeGame.ALL);
         StatisticAll statistic2 = gameDaoImpl.getStatistic(TypeGame.ALL);
         if (statistic2 != null) {
-            statistic2.count++;
+            statistic2.maxTime++;
             gameDaoImpl.updateStatistic(statistic2);
         }
         return Unit.INSTANCE;

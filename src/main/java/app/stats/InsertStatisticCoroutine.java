@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Records one finished game: inserts its dated row, then folds it into both the per-type totals
  * row and the ALL totals row.
  */
-public final class InsertStatisticCoroutine extends SuspendLambda implements Function2 {
+public final class InsertStatisticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatisticRepository repository;
     public final DatedStatistic statistic;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a finished game into a DatedStatistic stamped with the current wall-clock time and hands
  * it to the repository's scope.
  */
-public final class RecordStatisticCoroutine extends SuspendLambda implements Function2 {
+public final class RecordStatisticCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameStatisticsStore store;
     public final Statistic statistic;
     public final GameBuilder gameBuilder;

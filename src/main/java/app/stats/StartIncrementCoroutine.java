@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Hands a started game to the repository's global scope, so the count increment survives this
  * scope being cancelled.
  */
-public final class StartIncrementCoroutine extends SuspendLambda implements Function2 {
+public final class StartIncrementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameStatisticsStore store;
     public final TypeGame typeGame;
 

@@ -66,7 +66,7 @@ public final class StatisticRepository implements CoroutineScope {
                 insertDatabase.b();
                 insertDatabase.c();
                 try {
-                    insertDao.statisticInsert.e(statistic);
+                    insertDao.statisticAllInsert.e(statistic);
                     insertDatabase.l();
                 } finally {
                     insertDatabase.i();

@@ -10,7 +10,7 @@ import com.adcolony.sdk.AdColonyAdViewActivity;
 import com.adcolony.sdk.AdColonyInterstitialActivity;
 import com.google.android.gms.internal.ads.wq;
 
-import commands.ActionCommand;
+import functions.ActionCommand;
 
 import java.io.IOException;
 import java.util.ArrayList;

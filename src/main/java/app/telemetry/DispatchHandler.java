@@ -37,7 +37,7 @@ import config.ConfigSnapshot;
 import config.ConfigUpdate;
 
 import consent.ConsentManager;
-import consent.FormDismissListener;
+import consent.ConsentFormCallback;
 
 import encoding.JsonEncoder;
 
@@ -69,7 +69,7 @@ import report.RolloutVariant;
 
 import reportjson.ReportJsonTransform;
 
-import text.MessageBuilder;
+import app.dispatch.MessageBuilder;
 
 import transport.Transformer;
 
@@ -405,7 +405,7 @@ public final class DispatchHandler implements Mapper, RegistrarProcessor, Versio
                 if (buildId == null) {
                     // MessageBuilder.join is used here where the other fields use concat; both
                     // append to the missing list.
-                    missing = MessageBuilder.join(missing, " buildId");
+                    missing = MessageBuilder.concat2(missing, " buildId");
                 }
                 if (missing.isEmpty()) {
                     return new BuildIdMapping(arch, libraryName, buildId);
@@ -528,7 +528,7 @@ public final class DispatchHandler implements Mapper, RegistrarProcessor, Versio
         Context context = preference.b;
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
-            UserMessagingPlatform.showPrivacyOptionsForm(activity, new FormDismissListener(1));
+            UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentFormCallback(1));
         }
     }
 
@@ -540,7 +540,7 @@ public final class DispatchHandler implements Mapper, RegistrarProcessor, Versio
     public void onConsentInfoUpdateFailure(FormError formError) {
         ConsentInformation consentInformation = ConsentManager.consentInformation;
         Log.d("test_gdpr", "requestConsentInfoUpdate " + formError.getErrorCode() + " " + formError.getMessage());
-        p0_2 adsAllowed = ConsentManager.adsAllowed;
+        p0_2 adsAllowed = ConsentManager.canRequestAds;
         ConsentInformation current = ConsentManager.consentInformation;
         // The consent information is read again rather than reusing the earlier local, and null is
         // treated as "ads not allowed".

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.miratix.stud.game50.model.generator.TypeGame;
 
-import types.DialogType;
+import actions.DialogType;
 
 public final class GameTypeEntry {
     public final int titleRes;

@@ -7,12 +7,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.game.ui.DeleteGameCallback;
+import callbacks.LoadCallback;
 
 import functions.Callback;
 import functions.Handler;
 
-import handlers.GameClickHandler;
+import screens.LoadListHandler;
 
 import savegame.SavedGame;
 
@@ -31,7 +31,7 @@ public final class SaveGameItem {
      * Listeners and the save must be non-null; the date is formatted once here in the default
      * locale, so later locale changes do not update it.
      */
-    public SaveGameItem(SavedGame saveDb, GameClickHandler clickItemListener, DeleteGameCallback clickDelListener) {
+    public SaveGameItem(SavedGame saveDb, LoadCallback clickItemListener, LoadListHandler clickDelListener) {
 
         jh1.u(saveDb, "saveDb");
         jh1.u(clickItemListener, "clickItemListener");

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.ads.jh1;
 
 import java.util.Arrays;
 
-import text.MessageBuilder;
+import app.dispatch.MessageBuilder;
 
-import values.Pair;
+import base.Pair;
 
 public final class StatisticGraphData {
     public final Pair[] data;
@@ -35,6 +35,6 @@ public final class StatisticGraphData {
     }
 
     public final String toString() {
-        return MessageBuilder.appendWithSuffix(new StringBuilder("AbsStatisticGraphData(data="), Arrays.toString(this.data), ')');
+        return MessageBuilder.appendStringAndChar(new StringBuilder("AbsStatisticGraphData(data="), Arrays.toString(this.data), ')');
     }
 }

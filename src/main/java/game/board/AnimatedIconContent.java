@@ -15,7 +15,7 @@ import runtime.SlotWriter;
  * Mode 0 shows the bomb dialog body and mode 1 the cup dialog body, each inside layered framed
  * badges; mode 2 inserts a node built by the factory at a slot anchor.
  */
-public final class AnimatedIconContent extends base.Callback implements functions.ThreeArgFunction {
+public final class AnimatedIconContent extends lambdas.Callback implements functions.ThreeArgFunction {
     // 0: bomb dialog content, 1: cup dialog content, 2: inserts a created node at an anchor
     public final int mode;
     public final functions.ActionCommand primaryAction;

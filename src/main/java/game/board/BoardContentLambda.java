@@ -89,7 +89,7 @@ public final class BoardContentLambda extends lambdas.Callback implements functi
     }
 
     @Override
-    public final Object handle(Object composable, Object i) {
+    public final Object invoke(Object composable, Object i) {
 
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 
 import compat.ResourceDrawables;
 import compat.ResourceValues;
-import core.LazyValue;
+import common.LazyValue;
 import game.BoardRenderer;
 import game.Cell;
 import game.CellState;
@@ -580,7 +580,7 @@ public final class BoardView extends View {
         BoardRenderer gridModel = this.gridModel;
         if (gridModel != null) {
             gridModel.offsetX = f;
-            gridModel.refresh();
+            gridModel.updateFitVisible();
         }
     }
 
@@ -589,7 +589,7 @@ public final class BoardView extends View {
         BoardRenderer gridModel = this.gridModel;
         if (gridModel != null) {
             gridModel.offsetY = f;
-            gridModel.refresh();
+            gridModel.updateFitVisible();
         }
     }
 
@@ -618,7 +618,7 @@ public final class BoardView extends View {
         BoardRenderer gridModel = this.gridModel;
         if (gridModel != null) {
             gridModel.scale = clamped;
-            gridModel.refresh();
+            gridModel.updateFitVisible();
         }
     }
 }

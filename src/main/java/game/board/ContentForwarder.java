@@ -11,7 +11,7 @@ import runtime.StateHolder;
  * Restart wrapper for composables: mode 0 and mode 1 re-call two different functions with the
  * captured arguments.
  */
-public final class ContentForwarder extends base.Callback implements functions.Handler {
+public final class ContentForwarder extends lambdas.Callback implements functions.Handler {
     public final int mode;
     public final StateHolder applier;
     public final GameViewModel viewModel;

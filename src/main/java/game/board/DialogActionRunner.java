@@ -7,7 +7,7 @@ import game.GameViewModel;
  * Dialog command whose mode selects opening the custom size dialog, restarting and solving, or
  * triggering the controller.
  */
-public final class DialogActionRunner extends base.Callback implements functions.ActionCommand {
+public final class DialogActionRunner extends lambdas.Callback implements functions.ActionCommand {
     public final int mode;
     public final GameViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class DialogActionRunner extends base.Callback implements functions
                 gameViewModel2.solve(gameViewModel2.getSize());
                 return;
             default:
-                this.viewModel.controller.trigger();
+                this.viewModel.controller.resetView();
                 return;
         }
     }

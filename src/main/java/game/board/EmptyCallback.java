@@ -15,7 +15,7 @@ public final class EmptyCallback extends lambdas.Callback implements functions.A
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         return core.ActionResult.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import game.GameViewModel;
  * Restart wrapper that re-calls one of three composables (i, j or k) with the view model and
  * modifier for mode 0, 1 or 2 and above.
  */
-public final class ForwardingContent extends base.Callback implements functions.Handler {
+public final class ForwardingContent extends lambdas.Callback implements functions.Handler {
     public final int mode;
     public final GameViewModel viewModel;
     public final modifiers.ModifierChain modifier;

@@ -8,7 +8,7 @@ import game.GameViewModel;
 /**
  * Item renderer for the preset list; the index selects the preset in items.
  */
-public final class ItemsListContent extends base.Callback implements functions.FourArgFunction {
+public final class ItemsListContent extends lambdas.Callback implements functions.FourArgFunction {
     public final Object[] items;
     public final support.TaskScope scope;
     public final GameViewModel viewModel;

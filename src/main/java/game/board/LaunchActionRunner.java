@@ -9,7 +9,7 @@ import game.GameViewModel;
  * Zero-argument command whose mode, fixed by the constructor, selects which drawer coroutine to
  * launch on the given scope.
  */
-public final class LaunchActionRunner extends base.Callback implements functions.ActionCommand {
+public final class LaunchActionRunner extends lambdas.Callback implements functions.ActionCommand {
     public final int mode;
     public final support.TaskScope scope;
     public final androidx.compose.material3.u_2 state;

@@ -10,7 +10,7 @@ import game.GameViewModel;
 /**
  * Mode 0 draws the "new game" menu item; any other mode draws the modal drawer sheet.
  */
-public final class MenuItemContent extends base.Callback implements functions.ThreeArgFunction {
+public final class MenuItemContent extends lambdas.Callback implements functions.ThreeArgFunction {
     public final int mode;
     public final androidx.compose.material3.u_2 state;
     public final GameViewModel viewModel;

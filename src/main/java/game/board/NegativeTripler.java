@@ -3,7 +3,7 @@ package game.board;
 /**
  * Function of one argument; the super argument 1 gives its arity.
  */
-public final class NegativeTripler extends base.Callback implements functions.OneArgFunction {
+public final class NegativeTripler extends lambdas.Callback implements functions.OneArgFunction {
     public static final NegativeTripler INSTANCE = new NegativeTripler();
 
     public NegativeTripler() {

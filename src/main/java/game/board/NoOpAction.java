@@ -3,7 +3,7 @@ package game.board;
 /**
  * Stateless command that does nothing, shared through INSTANCE.
  */
-public final class NoOpAction extends base.Callback implements functions.ActionCommand {
+public final class NoOpAction extends lambdas.Callback implements functions.ActionCommand {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -19,7 +19,7 @@ public final class ScreenLambda extends lambdas.Callback implements functions.Ha
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ActionResult result = ActionResult.INSTANCE;
         jh1.g((ComposeScope) obj, wk1.X0(i | 1));

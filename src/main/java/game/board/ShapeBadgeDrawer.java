@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.jh1;
 /**
  * Path builder for the bomb badge outline, applied to the path receiver at the given size.
  */
-public final class ShapeBadgeDrawer extends base.Callback implements functions.ThreeArgFunction {
+public final class ShapeBadgeDrawer extends lambdas.Callback implements functions.ThreeArgFunction {
     public static final ShapeBadgeDrawer INSTANCE = new ShapeBadgeDrawer();
 
     public ShapeBadgeDrawer() {

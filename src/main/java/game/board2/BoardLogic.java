@@ -7,9 +7,9 @@ import com.miratix.stud.game50.model.generator.GameBuilder;
 import com.miratix.stud.game50.share.App;
 import com.google.android.gms.internal.measurement.q0_2;
 
-import df.l_2;
+import sequences.MappingSequence;
 
-import geometry.Orientation;
+import app.game.Direction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class BoardLogic implements GamePresenter {
                         if (!second.deleted) {
                             //is sum equals 10 or numbers equals
                             int[] cells1 = {i, j};
-                            if (com.bumptech.glide.d_2.l(cells, cells1, columns, 10, Orientation.VERTICAL)) {
+                            if (com.bumptech.glide.d_2.l(cells, cells1, columns, 10, Direction.VERTICAL)) {
                                 pendingCheck = true;
                                 lastIndex = i;
                                 setHighlight(new ke.e_2(i, j));
@@ -88,7 +88,7 @@ public final class BoardLogic implements GamePresenter {
                     if (!second.deleted) {
                         //is sum equals 10 or numbers equals
                         int[] cells1 = {i, k};
-                        if (com.bumptech.glide.d_2.l(cells, cells1, columns, 10, Orientation.VERTICAL)) {
+                        if (com.bumptech.glide.d_2.l(cells, cells1, columns, 10, Direction.VERTICAL)) {
                             // The next call moves past this cell, since both of its checks have
                             // now been shown.
                             lastIndex = i + 1;
@@ -240,7 +240,7 @@ public final class BoardLogic implements GamePresenter {
             view.showNiceJob();
         } else {
             // The button is shown only when the search call returns null.
-            view.setAddRestVisible(com.bumptech.glide.d_2.w(cells, columns, 2, 10, Orientation.VERTICAL) == null);
+            view.setAddRestVisible(com.bumptech.glide.d_2.w(cells, columns, 2, 10, Direction.VERTICAL) == null);
         }
 
         ((ScoreTracker) App.scoreTracker.getValue()).events.o(ScoreEntry.DELL_CELLS);
@@ -276,8 +276,8 @@ public final class BoardLogic implements GamePresenter {
     public void addNewCells() {
         // Values of the cells kept by NOT_DELETED are appended in order. For example, remaining 1,
         // 5, 9 adds 1, 5, 9.
-        df.e_2 waste = df.h_2.J(q_2.j0(cells), CellFunctions.NOT_DELETED);
-        int[] values = q_2.D0((Collection) df.h_2.M(new l_2(waste, CellFunctions.VALUE, 1)));
+        kotlin.sequences.Sequence waste = sequences.Sequences.filter(q_2.j0(cells), CellFunctions.NOT_DELETED);
+        int[] values = q_2.D0((Collection) sequences.Sequences.toList(new MappingSequence(waste, CellFunctions.VALUE, 1)));
         addCells(values, null);
         // Empty call refreshes the hint and button state for the grown board.
         deleteCells();

@@ -8,7 +8,7 @@ import model.Cell;
  * Redraws one cell at board position index + offset. The cell keeps it so later changes can redraw
  * it.
  */
-public final class CellUpdate extends we.i_2 implements ve.a_2 {
+public final class CellUpdate extends lambdas.Callback implements ve.a_2 {
     @NonNull
     public final BoardLogic logic;
     public final int index;
@@ -33,6 +33,6 @@ public final class CellUpdate extends we.i_2 implements ve.a_2 {
     public final Object e() {
         // The cell is passed directly, so drawing works before the cell is added to the list.
         logic.view.updateCell(index + offset, cell);
-        return ke.i_2.a;
+        return core.ActionResult.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * Supplies one of two lazy values for the fragment. componentId 0 gives the snackbar anchored to
  * btSkip; any other id gives the menu animation time.
  */
-public final class SnackbarFactory extends we.i_2 implements ve.a_2 {
+public final class SnackbarFactory extends lambdas.Callback implements ve.a_2 {
     public final int componentId;
     public final HowToPlayFragment fragment;
 

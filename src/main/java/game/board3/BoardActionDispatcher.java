@@ -4,9 +4,9 @@ import androidx.activity.k_2;
 import androidx.activity.t_2;
 import androidx.fragment.app.Fragment;
 
-import app.game.load.GameBoard;
+import app.game.GameScreen;
 
-import callables.ReferenceAdapter;
+import lambda.FunctionReference;
 
 import com.google.android.gms.internal.ads.jh1;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import result.ActionResult;
+import core.ActionResult;
 
 import game.DefaultSettings;
 import game.SettingsMarker;
@@ -33,7 +33,7 @@ import app.game.GameView;
  * One function reference whose target is chosen by kind. The static helpers below give its owner
  * class, name and signature, and the constructor passes them to the base class.
  */
-public final class BoardActionDispatcher extends ReferenceAdapter implements Callback {
+public final class BoardActionDispatcher extends FunctionReference implements Callback {
     public final int kind;
 
     /**
@@ -48,7 +48,7 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
     private static Class setReferenceTargetAndPrimaryType(int i) {
         switch (i) {
             case 1:
-                return GameBoard.class;
+                return GameScreen.class;
             case 2:
                 return GameView.class;
             // Kinds 2 and 3 refer to the same function.
@@ -61,7 +61,7 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
             case 6:
                 return ComposeGameFragment.class;
             default:
-                return GameBoard.class;
+                return GameScreen.class;
         }
     }
 
@@ -113,12 +113,12 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
         switch (kind) {
             case 0: {
                 Integer index = (Integer) obj;
-                return ((GameBoard) receiver).getCell(index);
+                return ((GameScreen) receiver).getCellAt(index);
             }
             case 1: {
                 // A null selection throws at its length.
                 int[] selection = (int[]) obj;
-                GameBoard gameBoard = (GameBoard) receiver;
+                GameScreen gameBoard = (GameScreen) receiver;
                 int length = selection.length;
                 boolean accepted = true;
                 // Sorts the caller's array in place; an array of zero or one element is left as it
@@ -126,21 +126,21 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
                 if (length > 1) {
                     Arrays.sort(selection);
                 }
-                ArrayList cells = gameBoard.cellData.cells;
+                ArrayList cells = gameBoard.grid.cells;
                 // The check gets its own copy of the sorted selection.
                 int[] selectionCopy = Arrays.copyOf(selection, selection.length);
-                int limit = gameBoard.limit;
+                int limit = gameBoard.columns;
                 GameState gameState = gameBoard.state;
                 // Only a selection that passes this check increments checkId and is submitted;
                 // otherwise false is returned and nothing is submitted.
-                if (com.bumptech.glide.d_2.l(cells, selectionCopy, limit, gameState.width, gameState.height)) {
+                if (com.bumptech.glide.d_2.l(cells, selectionCopy, limit, gameState.position, gameState.direction)) {
                     // The check id wraps around after 100.
-                    if (++gameBoard.checkId > 100) {
+                    if (++gameBoard.batchId > 100) {
                         // The id after 100 is 0, so after the first wrap ids run 0 to 100.
-                        gameBoard.checkId = 0;
+                        gameBoard.batchId = 0;
                     }
                     // The submitted array is a fresh copy, separate from the caller's array.
-                    gameBoard.submitCheck(gameBoard.checkId, Arrays.copyOf(selection, selection.length));
+                    gameBoard.dell(gameBoard.batchId, Arrays.copyOf(selection, selection.length));
                 } else {
                     accepted = false;
                 }
@@ -150,10 +150,10 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
                 Integer index = (Integer) obj;
                 switch (kind) {
                     case 2:
-                        ((GameView) receiver).updateRowByIndex(index);
+                        ((GameView) receiver).setScore(index);
                         break;
                     default:
-                        ((GameView) receiver).updateRowByIndex(index);
+                        ((GameView) receiver).setScore(index);
                         break;
                 }
                 return result;
@@ -162,10 +162,10 @@ public final class BoardActionDispatcher extends ReferenceAdapter implements Cal
                 Integer index = (Integer) obj;
                 switch (kind) {
                     case 2:
-                        ((GameView) receiver).updateRowByIndex(index);
+                        ((GameView) receiver).setScore(index);
                         break;
                     default:
-                        ((GameView) receiver).updateRowByIndex(index);
+                        ((GameView) receiver).setScore(index);
                         break;
                 }
                 return result;

@@ -14,15 +14,15 @@ public abstract class BoardStatusSwitchMap {
         // Catching NoSuchFieldError lets the class still load when a referenced constant is
         // absent; that entry then stays 0.
         try {
-            BoardStatus status = BoardStatus.CLASSIC;
+            BoardStatus status = BoardStatus.NO_STEPS;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            BoardStatus status = BoardStatus.CLASSIC;
+            BoardStatus status = BoardStatus.NO_STEPS_ADD_REMAINING;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            BoardStatus status = BoardStatus.CLASSIC;
+            BoardStatus status = BoardStatus.NO_STEPS_USE_ABILITY;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$gamestate$BoardStatus = mapping;

@@ -1,8 +1,7 @@
 package game.board3;
 
-import app.game.load.GameBoard;
 
-import callables.FunctionBase;
+import lambdas.Callback;
 
 import functions.ActionCommand;
 
@@ -11,9 +10,9 @@ import app.game.GameScreen;
 /**
  * Supplies a board value chosen by kind, read from the receiver on each call.
  */
-public final class BoardValueProvider extends FunctionBase implements ActionCommand {
+public final class BoardValueProvider extends Callback implements ActionCommand {
     public final int kind;
-    public final GameBoard receiver;
+    public final GameScreen receiver;
 
     public BoardValueProvider(GameScreen gameScreen, int i) {
         super(0);
@@ -22,25 +21,25 @@ public final class BoardValueProvider extends FunctionBase implements ActionComm
     }
 
     public final Integer getValue() {
-        // Kind 0 reads limit; every other kind reads the state position.
+        // Kind 0 reads the column count; every other kind reads how many cells a move takes.
         switch (this.kind) {
             case 0:
-                return this.receiver.limit;
+                return this.receiver.columns;
             default:
-                return this.receiver.state.position;
+                return this.receiver.state.startSize;
         }
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        GameBoard gameBoard = this.receiver;
+        GameScreen gameBoard = this.receiver;
         // Kind 1 returns the board's cells list instead of an Integer.
         switch (i) {
             case 0:
                 return getValue();
             case 1:
-                return gameBoard.cellData.cells;
+                return gameBoard.grid.cells;
             default:
                 return getValue();
         }

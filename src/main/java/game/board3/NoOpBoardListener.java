@@ -4,7 +4,7 @@ import app.game.BoardStatus;
 
 import java.util.ArrayList;
 
-import score.ScoreEntry;
+import app.score.ScoreEntry;
 
 import app.game.ActionType;
 import app.game.GameView;
@@ -16,11 +16,11 @@ import gamecore.StringResource;
 public final class NoOpBoardListener implements GameView {
 
   @Override
-  public final void onMove(int from, int to) {
+  public final void moveCursor(int from, int to) {
   }
 
   @Override
-  public final void onSelectionChanged(int... selection) {
+  public final void scrollToClosest(int... selection) {
   }
 
   @Override
@@ -40,19 +40,19 @@ public final class NoOpBoardListener implements GameView {
   }
 
   @Override
-  public final void onFinished() {
+  public final void refreshBoard() {
   }
 
   @Override
-  public final void onItemsChanged(ArrayList cells) {
+  public final void showCells(ArrayList cells) {
   }
 
   @Override
-  public final void onRangeChanged(int start, int end) {
+  public final void updateCell(int start, int end) {
   }
 
   @Override
-  public final void updateRowByIndex(Integer idx) {
+  public final void setScore(Integer idx) {
   }
 
   @Override

@@ -5,24 +5,23 @@ import com.google.android.gms.internal.ads.wk1;
 
 import async.TaskHandle;
 import async.TaskScope;
-import callbacks.Callback;
+import functions.Callback;
 import drawing.CanvasScope;
 import drawing.DrawHelpers;
 import font.ActionLambda;
 import geometry.Dimens;
 import graphics.PathStyle;
 import graphics.ShapePath;
-import lambdas.FunctionBase;
 import lambdas.Holder;
 import layout.DrawContentScope;
-import results.ActionResult;
+import core.ActionResult;
 import scopes.LaunchScope;
 
 /**
  * One class for three lambdas, picked by kind. 0 launches a job once, 1 restarts a job with a
  * fixed 3000 ms delay, and 2 draws a path over the content.
  */
-public final class AdsLaunchLambda extends FunctionBase implements Callback {
+public final class AdsLaunchLambda extends lambdas.Callback implements Callback {
     public final int kind;
     public final Object scope;
     // Delay for kinds 0 and 1; passed on to the draw call for kind 2

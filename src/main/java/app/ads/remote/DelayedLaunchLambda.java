@@ -4,9 +4,9 @@ import com.google.android.gms.internal.ads.wk1;
 
 import async.TaskHandle;
 import async.TaskScope;
-import callbacks.ActionCommand;
+import functions.ActionCommand;
 import gameactions.CellsLoadLambda;
-import lambdas.FunctionBase;
+import lambdas.Callback;
 import lambdas.Holder;
 import scopes.LaunchScope;
 
@@ -14,7 +14,7 @@ import scopes.LaunchScope;
  * Each execute cancels the job held in state and starts a new one. Only the latest call's job
  * remains referenced.
  */
-public final class DelayedLaunchLambda extends FunctionBase implements ActionCommand {
+public final class DelayedLaunchLambda extends Callback implements ActionCommand {
     public final ActionCommand action;
     public final long delayMillis;
     public final TaskScope scope;
@@ -30,7 +30,7 @@ public final class DelayedLaunchLambda extends FunctionBase implements ActionCom
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Cancel the running job and start a new delayed one
         TaskHandle previousJob = (TaskHandle) this.state.value;
         if (previousJob != null) {
@@ -38,6 +38,6 @@ public final class DelayedLaunchLambda extends FunctionBase implements ActionCom
         }
         // The handle is stored so the next execute can cancel it.
         this.state.value = wk1.z0(this.scope, null, 0, new StatisticAll(this.delayMillis, this.action, null), 3);
-        return results.ActionResult.UNIT;
+        return core.ActionResult.UNIT;
     }
 }

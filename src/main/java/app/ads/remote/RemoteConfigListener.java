@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import adconfig.AdConfig;
-import adconfig.AdConfigStore;
-import adtype.AdType;
-import appcore.App2;
+import a6.AdConfig;
+import a6.AdConfigStore;
+import ads.AdType;
+import core.App2;
 import app.game.board.Settings2;
-import callbacks.Callback;
+import functions.Callback;
 import app.db.convert.Converters;
 import flow.CallbackAction;
 import loaders.UrlTask;
-import remoteconfig.ConfigValues;
+import nc.ConfigValues;
 import settings.GameSettings;
 
 /**
@@ -63,7 +63,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     // Each value below goes both into a field and into SharedPreferences. The
                     // current session then sees it at once, and the next launch reads it back.
                     // Each apply() writes asynchronously.
-                    AdConfig adConfig = App2.getInstance().settings.getAdConfigStore();
+                    AdConfig adConfig = App2.getInstance().settings.getBoardTheme();
                     boolean showAdRemote = configValues.getBoolean("flag_show_ad_remote");
                     AdConfigStore adConfigStore = (AdConfigStore) adConfig;
                     adConfigStore.setShowAdRemote(showAdRemote);

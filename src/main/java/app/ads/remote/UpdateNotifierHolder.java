@@ -1,6 +1,6 @@
 package app.ads.remote;
 
-import callbacks.Callback;
+import functions.Callback;
 import font.ActionLambda;
 import notify.Notifier;
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * Two-argument function whose body is picked by switchId. receiver, arg1, arg2 and flags are
  * stored values that render forwards to the call selected for that id.
  */
-public final class ComposeLambda extends we.i_2 implements ve.e_2 {
+public final class ComposeLambda extends lambdas.Callback implements ve.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int switchId;
     public final Object receiver;
@@ -36,7 +36,7 @@ public final class ComposeLambda extends we.i_2 implements ve.e_2 {
 
     @Override
     public final Object E(Object arg, Object arg2) {
-        ke.i_2 result = ke.i_2.a;
+        core.ActionResult result = core.ActionResult.INSTANCE;
         switch (this.switchId) {
             case 0:
                 render((f0.i_2) arg, ((Number) arg2).intValue());

@@ -5,9 +5,8 @@ import com.google.android.gms.internal.ads.xm;
 
 import app.state2.ComposeScope;
 import app.state2.ComposeScopeImpl;
-import callbacks.Callback;
-import callbacks.ThreeArgFunction;
-import lambdas.ArityLambda;
+import functions.Callback;
+import functions.ThreeArgFunction;
 import markers.EmptyMarker;
 import modifier.UiModifier;
 import requester.RequesterModifier;
@@ -17,7 +16,7 @@ import requester.RequesterState;
  * Modifier factory with two behaviours chosen by variant: 0 remembers a callback modifier, and any
  * other value attaches a requester.
  */
-public final class ComposedModifier extends ArityLambda implements ThreeArgFunction {
+public final class ComposedModifier extends lambdas.Callback implements ThreeArgFunction {
     public final int variant;
     public final Callback callback;
 

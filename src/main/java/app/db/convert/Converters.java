@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.w8_2;
 import com.google.android.gms.internal.measurement.x8_2;
 import com.google.android.gms.internal.measurement.z8_2;
 
-import app.game.board.Settings2;
+import com.miratix.stud.game50.model.special_ability.Ability;
 import app.state3.PositionEntry;
 import app.ui.cell.Triple;
 import collections.EmptyItemList;
@@ -116,7 +116,7 @@ public class Converters implements NodeAction, StateListener, NameResolver, Valu
     }
 
     /**
-     * Applies a JSON object of name-to-number pairs onto the Settings2 constants. Null input or
+     * Applies a JSON object of name-to-number pairs onto the Ability constants. Null input or
      * unparsable JSON is ignored and leaves every setting unchanged.
      */
     public static void applyAbilityJson(String str) {
@@ -124,19 +124,19 @@ public class Converters implements NodeAction, StateListener, NameResolver, Valu
             return;
         }
         try {
-            Object map = new JsonMapper().fromJson(str, new Ability$Companion$applyFromJson$1().type);
+            Object map = new JsonMapper().fromJson(str, new Ability$Companion$applyFromJson$1().getType());
             jh1.t(map, "fromJson(...)");
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) map).entrySet()) {
                 try {
-                    // The key must match a Settings2 constant name exactly. Numbers are truncated
+                    // The key must match an Ability constant name exactly. Numbers are truncated
                     // to int, so 2.7 becomes 2.
-                    Settings2.valueOf((String) entry.getKey()).count = ((Number) entry.getValue()).intValue();
+                    Ability.valueOf((String) entry.getKey()).cost = ((Number) entry.getValue()).intValue();
                 } catch (RuntimeException e) {
                     // An unknown name or a non-numeric value throws here. Only the key
                     // "coefficient" is then used, as HELP.coefficient. Any other failing entry is
                     // skipped without stopping the loop.
                     if (((String) entry.getKey()).equals("coefficient")) {
-                        Settings2.HELP.coefficient = ((Number) entry.getValue()).intValue();
+                        Ability.HELP.coefficient = ((Number) entry.getValue()).intValue();
                     }
                 }
             }
@@ -567,12 +567,12 @@ public class Converters implements NodeAction, StateListener, NameResolver, Valu
         // throws, the second type is tried and returned unfiltered. If both fail, the empty list
         // instance is returned.
         try {
-            Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$1().type);
+            Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$1().getType());
             jh1.r(parsed);
             entries = (List) parsed;
         } catch (RuntimeException e) {
             try {
-                Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$2().type);
+                Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$2().getType());
                 jh1.r(parsed);
                 return (List) parsed;
             } catch (RuntimeException e2) {

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  * Zero-argument supplier whose value is chosen by switchId. Ids 17 and 25 have no shared field
  * here. Ids 0, 5, 6, 12, 18, 19 and 22 to 24 return null, so callers must accept null.
  */
-public final class DefaultFactory extends we.i_2 implements ve.a_2 {
+public final class DefaultFactory extends lambdas.Callback implements ve.a_2 {
     public static final DefaultFactory FACTORY_0;
     public static final DefaultFactory FACTORY_1;
     public static final DefaultFactory FACTORY_10;
@@ -153,7 +153,7 @@ public final class DefaultFactory extends we.i_2 implements ve.a_2 {
             case 20:
                 return new v0.h_2(new PathMeasure());
             case 21:
-                return ke.i_2.a;
+                return core.ActionResult.INSTANCE;
             case 22:
                 return null;
             case 23:

@@ -25,7 +25,7 @@ import ui.GameScreen;
  * One function object covers several composable bodies; caseIndex picks which body render runs,
  * and owner and content are cast to the types that case expects.
  */
-public final class GameSettingsContent extends we.i_2 implements ve.e_2 {
+public final class GameSettingsContent extends lambdas.Callback implements ve.e_2 {
     public final int caseIndex;
     public final int changedFlags;
     public final Object content;
@@ -46,7 +46,7 @@ public final class GameSettingsContent extends we.i_2 implements ve.e_2 {
     // Every case forwards to render with the composer and the changed flags.
     @Override
     public final Object E(Object composer, Object changed) {
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         switch (caseIndex) {
             case 0:
                 render((f0.i_2) composer, ((Number) changed).intValue());

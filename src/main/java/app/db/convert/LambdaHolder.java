@@ -10,7 +10,7 @@ import java.util.Map;
  * at class load. LAMBDA_2 and LAMBDA_TWO are two distinct objects with the same id. An id with no
  * case in o, such as 11, runs the default branch and needs a k1.b_2.
  */
-public final class LambdaHolder extends we.i_2 implements ve.c_2 {
+public final class LambdaHolder extends lambdas.Callback implements ve.c_2 {
     public static final LambdaHolder LAMBDA_10;
     public static final LambdaHolder LAMBDA_12;
     public static final LambdaHolder LAMBDA_13;
@@ -166,7 +166,7 @@ public final class LambdaHolder extends we.i_2 implements ve.c_2 {
 
     @Override
     public final Object o(Object obj) {
-        ke.i_2 result = ke.i_2.a;
+        core.ActionResult result = core.ActionResult.INSTANCE;
         switch (this.switchId) {
             case 1:
                 jh1.u((f1.p_2) obj, "it");

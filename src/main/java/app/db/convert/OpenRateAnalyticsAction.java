@@ -10,13 +10,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsTracker;
 import app.state2.StateHolder;
-import application.App2;
-import callbacks.ActionCommand;
-import callbacks.Callback;
-import checks.Checks;
+import core.App2;
+import functions.ActionCommand;
+import functions.Callback;
+import app.dispatch.MessageBuilder;
 import core.ActionResult;
 import geometry.PackedOffset;
-import lambdas.ArityLambda;
 import settings.GameSettings;
 
 import java.util.Date;
@@ -25,7 +24,7 @@ import java.util.Date;
  * Callback whose behaviour depends on variant. Variant 0 runs a stored command, 1 to 3 always
  * throw, and any other variant logs the rate-app analytics event.
  */
-public final class OpenRateAnalyticsAction extends ArityLambda implements Callback {
+public final class OpenRateAnalyticsAction extends lambdas.Callback implements Callback {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -74,15 +73,15 @@ public final class OpenRateAnalyticsAction extends ArityLambda implements Callba
                 return actionResult;
             }
             case 1:
-                Checks.ensureType(obj);
+                MessageBuilder.failIfNonNullObject(obj);
                 failMissingReceiver();
                 throw null;
             case 2:
-                Checks.ensureType(obj);
+                MessageBuilder.failIfNonNullObject(obj);
                 failMissingReceiver();
                 throw null;
             case 3:
-                Checks.ensureType(obj);
+                MessageBuilder.failIfNonNullObject(obj);
                 failMissingReceiver();
                 throw null;
             default: {

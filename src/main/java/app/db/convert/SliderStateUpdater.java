@@ -10,7 +10,7 @@ import f0.k2_2;
  * Case 0 handles focus changes for a handle; case 1 turns a drag delta into a snapped slider
  * value.
  */
-public final class SliderStateUpdater extends we.i_2 implements ve.c_2 {
+public final class SliderStateUpdater extends lambdas.Callback implements ve.c_2 {
     public final int kind;
     public final o0.r_2 maxState;
     public final o0.r_2 offsetState;
@@ -34,7 +34,7 @@ public final class SliderStateUpdater extends we.i_2 implements ve.c_2 {
 
     @Override
     public final Object o(Object value) {
-        ke.i_2 unit = ke.i_2.a;
+        core.ActionResult unit = core.ActionResult.INSTANCE;
         int kind = this.kind;
         Object valueRange = this.valueRange;
         Object residualState = this.residualState;

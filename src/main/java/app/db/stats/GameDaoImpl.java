@@ -18,7 +18,7 @@ import l4.SupportSQLiteStatement;
 
 import savegame.SavedGame;
 
-import t6.Triple;
+import app.ui.cell.Triple;
 
 /**
  * Room data access object for saves and statistics; one statement object is built per query and
@@ -145,7 +145,7 @@ public final class GameDaoImpl implements GameDao {
 
                 _tmp = _cursor.getInt(_cursorIndexOfGameType);
 
-                final TypeGame _tmpGameType = Converters.toTypeGame(_tmp);
+                final TypeGame _tmpGameType = Converters.intToGameType(_tmp);
 
                 final int _tmpDimension = _cursor.getInt(_cursorIndexOfDimension);
 
@@ -178,7 +178,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfBooleanArray);
                 }
 
-                _tmpBooleanArray = Converters.toBooleanArray(_tmp_2);
+                _tmpBooleanArray = Converters.parseBoolArray(_tmp_2);
 
                 final Integer _tmpScore;
 
@@ -198,7 +198,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp_3 = _cursor.getString(_cursorIndexOfStatistic);
                 }
 
-                _tmpStatistic = Converters.toStatistic(_tmp_3);
+                _tmpStatistic = Converters.parseStatistic(_tmp_3);
 
                 final long _tmpStartTime;
 
@@ -218,7 +218,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp_4 = _cursor.getString(_cursorIndexOfHelperIcon);
                 }
 
-                _tmpHelperIcon = Converters.toTriple(_tmp_4);
+                _tmpHelperIcon = Converters.parseTriple(_tmp_4);
 
                 final GameBuilder _tmpStartedBuilder;
 
@@ -230,7 +230,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp_5 = _cursor.getString(_cursorIndexOfStartedBuilder);
                 }
 
-                _tmpStartedBuilder = Converters.toGameBuilder(_tmp_5);
+                _tmpStartedBuilder = Converters.parseGameBuilder(_tmp_5);
 
                 final List _tmpHistory;
 
@@ -242,7 +242,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp_6 = _cursor.getString(_cursorIndexOfHistory);
                 }
 
-                _tmpHistory = Converters.toBackStepList(_tmp_6);
+                _tmpHistory = Converters.parseFilterList(_tmp_6);
 
                 _result = new SavedGame(_tmpSlot_1, _tmpSaveName, _tmpGameType, _tmpDimension, _tmpValues, _tmpBooleanArray, _tmpScore, _tmpStatistic, _tmpStartTime, _tmpEndTime, _tmpHelperIcon, _tmpStartedBuilder, _tmpHistory);
             }
@@ -299,7 +299,7 @@ public final class GameDaoImpl implements GameDao {
 
                 final TypeGame _tmpTypeGame;
 
-                _tmpTypeGame = Converters.toTypeGame(_tmpTypeGameValue);
+                _tmpTypeGame = Converters.intToGameType(_tmpTypeGameValue);
 
                 _result.setTypeGame(_tmpTypeGame);
 
@@ -311,7 +311,7 @@ public final class GameDaoImpl implements GameDao {
 
                 _result.setCountFinished(_cursor.getInt(_cursorIndexOfCountFinished));
 
-                final ke.e_2[] _tmpDays;
+                final core.ValuePair[] _tmpDays;
 
                 final String _tmp;
 
@@ -321,7 +321,7 @@ public final class GameDaoImpl implements GameDao {
                     _tmp = _cursor.getString(_cursorIndexOfDays);
                 }
 
-                _tmpDays = Converters.toPairArray(_tmp);
+                _tmpDays = Converters.parsePairs(_tmp);
 
                 _result.setDays(_tmpDays);
             }

@@ -17,7 +17,7 @@ import n5.PairFormatter;
 
 import savegame.SavedGame;
 
-import t6.Triple;
+import app.ui.cell.Triple;
 
 import vc.n_2;
 
@@ -67,7 +67,7 @@ public final class InsertAdapter extends d_2 {
                     stmt.bindString(2, _entity.getSaveName());
                 }
                 final int _tmp;
-                _tmp = Converters.TypeGameToI(_entity.getGameType());
+                _tmp = Converters.gameTypeToInt(_entity.getGameType());
                 stmt.bindLong(3, _tmp);
                 stmt.bindLong(4, _entity.getDimension());
                 // The values are joined with no separator, so each must be a single digit for the
@@ -99,7 +99,7 @@ public final class InsertAdapter extends d_2 {
                 final String _tmp_4;
                 // String concatenation never yields null, so the null branch below is never taken;
                 // a null helperIcon would throw here instead.
-                _tmp_4 = _helperIcon.first + " " + _helperIcon.second + " " + _helperIcon.third;
+                _tmp_4 = _helperIcon.min + " " + _helperIcon.max + " " + _helperIcon.countRow;
                 if (_tmp_4 == null) {
                     stmt.bindNull(11);
                 } else {
@@ -128,7 +128,7 @@ public final class InsertAdapter extends d_2 {
             case 1:
                 StatisticAll _entity_1 = (StatisticAll) value;
                 final int _tmp_7;
-                _tmp_7 = Converters.TypeGameToI(_entity_1.getTypeGame());
+                _tmp_7 = Converters.gameTypeToInt(_entity_1.getTypeGame());
                 stmt.bindLong(1, _tmp_7);
                 stmt.bindLong(2, _entity_1.getTimeAll());
                 stmt.bindLong(3, _entity_1.getBestTime());
@@ -155,7 +155,7 @@ public final class InsertAdapter extends d_2 {
                     stmt.bindString(3, _tmp_10);
                 }
                 final int _tmp_11;
-                _tmp_11 = Converters.TypeGameToI(_entity_2.type);
+                _tmp_11 = Converters.gameTypeToInt(_entity_2.type);
                 stmt.bindLong(4, _tmp_11);
                 stmt.bindLong(5, _entity_2.getAddCells());
                 stmt.bindLong(6, _entity_2.getDellCells());
@@ -163,7 +163,7 @@ public final class InsertAdapter extends d_2 {
                 stmt.bindLong(8, _entity_2.getTime());
                 stmt.bindLong(9, _entity_2.getCountColumns());
                 final int _tmp_12;
-                _tmp_12 = Converters.TypeGameToI(_entity_2.getTypeGame());
+                _tmp_12 = Converters.gameTypeToInt(_entity_2.getTypeGame());
                 stmt.bindLong(10, _tmp_12);
                 stmt.bindLong(11, _entity_2.getVisibilityShuffle());
                 if (_entity_2.getExtra() == null) {

@@ -17,7 +17,7 @@ import app.db.convert.Converters;
 
 import savegame.SavedGame;
 
-import t6.Triple;
+import app.ui.cell.Triple;
 
 /**
  * Runs one read query against the owner's database, chosen by kind: 0 lists saved games, 1 reads a
@@ -77,7 +77,7 @@ public final class ReadCallable implements Callable {
                         }
                         final int _tmp;
                         _tmp = _cursor.getInt(_cursorIndexOfGameType);
-                        final TypeGame _tmpGameType = Converters.toTypeGame(_tmp);
+                        final TypeGame _tmpGameType = Converters.intToGameType(_tmp);
                         final int _tmpDimension = _cursor.getInt(_cursorIndexOfDimension);
                         final int[] _tmpValues;
                         final String _tmp_1;
@@ -102,7 +102,7 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfBooleanArray);
                         }
-                        _tmpBooleanArray = Converters.toBooleanArray(_tmp_2);
+                        _tmpBooleanArray = Converters.parseBoolArray(_tmp_2);
                         final Integer _tmpScore;
                         if (_cursor.isNull(_cursorIndexOfScore)) {
                             _tmpScore = null;
@@ -116,7 +116,7 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp_3 = _cursor.getString(_cursorIndexOfStatistic);
                         }
-                        _tmpStatistic = Converters.toStatistic(_tmp_3);
+                        _tmpStatistic = Converters.parseStatistic(_tmp_3);
                         final long _tmpStartTime;
                         _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
                         final long _tmpEndTime;
@@ -128,7 +128,7 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp_4 = _cursor.getString(_cursorIndexOfHelperIcon);
                         }
-                        _tmpHelperIcon = Converters.toTriple(_tmp_4);
+                        _tmpHelperIcon = Converters.parseTriple(_tmp_4);
                         final GameBuilder _tmpStartedBuilder;
                         final String _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfStartedBuilder)) {
@@ -136,7 +136,7 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp_5 = _cursor.getString(_cursorIndexOfStartedBuilder);
                         }
-                        _tmpStartedBuilder = Converters.toGameBuilder(_tmp_5);
+                        _tmpStartedBuilder = Converters.parseGameBuilder(_tmp_5);
                         final List _tmpHistory;
                         final String _tmp_6;
                         if (_cursor.isNull(_cursorIndexOfHistory)) {
@@ -144,7 +144,7 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp_6 = _cursor.getString(_cursorIndexOfHistory);
                         }
-                        _tmpHistory = Converters.toBackStepList(_tmp_6);
+                        _tmpHistory = Converters.parseFilterList(_tmp_6);
                         final SavedGame _item = new SavedGame(_tmpSlot, _tmpSaveName, _tmpGameType, _tmpDimension, _tmpValues, _tmpBooleanArray, _tmpScore, _tmpStatistic, _tmpStartTime, _tmpEndTime, _tmpHelperIcon, _tmpStartedBuilder, _tmpHistory);
                         _result.add(_item);
                     }
@@ -182,17 +182,17 @@ public final class ReadCallable implements Callable {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfStatistic);
                         }
-                        final Statistic _tmpStatistic = Converters.toStatistic(_tmp);
+                        final Statistic _tmpStatistic = Converters.parseStatistic(_tmp);
                         final String _tmp_1;
                         if (_cursor.isNull(_cursorIndexOfBuilder)) {
                             _tmp_1 = null;
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfBuilder);
                         }
-                        final GameBuilder _tmpBuilder = Converters.toGameBuilder(_tmp_1);
+                        final GameBuilder _tmpBuilder = Converters.parseGameBuilder(_tmp_1);
                         // The constructor reads the type column, while typeGame is set separately
                         // below; the two columns are kept apart.
-                        final TypeGame _tmpType = Converters.toTypeGame(_cursor.getInt(_cursorIndexOfType));
+                        final TypeGame _tmpType = Converters.intToGameType(_cursor.getInt(_cursorIndexOfType));
                         // The constructor copies counters from the parsed Statistic, and the
                         // setters below then overwrite them with the row's own columns.
                         final DatedStatistic _item = new DatedStatistic(_tmpDate, _tmpStatistic, _tmpBuilder, _tmpType);
@@ -201,7 +201,7 @@ public final class ReadCallable implements Callable {
                         _item.setDellRows(_cursor.getInt(_cursorIndexOfDellRows));
                         _item.setTime(_cursor.getInt(_cursorIndexOfTime));
                         _item.setCountColumns(_cursor.getInt(_cursorIndexOfCountColumns));
-                        _item.setTypeGame(Converters.toTypeGame(_cursor.getInt(_cursorIndexOfTypeGame)));
+                        _item.setTypeGame(Converters.intToGameType(_cursor.getInt(_cursorIndexOfTypeGame)));
                         _item.setVisibilityShuffle(_cursor.getInt(_cursorIndexOfVisibilityShuffle));
                         // Extra is the one column here read as nullable text and passed through
                         // unchanged.
@@ -265,20 +265,20 @@ public final class ReadCallable implements Callable {
                         final int _tmpTypeGameValue;
                         _tmpTypeGameValue = _cursor_2.getInt(_cursorIndexOfGameType_1);
                         final TypeGame _tmpTypeGame;
-                        _tmpTypeGame = Converters.toTypeGame(_tmpTypeGameValue);
+                        _tmpTypeGame = Converters.intToGameType(_tmpTypeGameValue);
                         _result_2.setTypeGame(_tmpTypeGame);
                         _result_2.setTimeAll(_cursor_2.getInt(_cursorIndexOfTimeAll));
                         _result_2.setBestTime(_cursor_2.getInt(_cursorIndexOfBestTime));
                         _result_2.setCountStarted(_cursor_2.getInt(_cursorIndexOfCountStarted));
                         _result_2.setCountFinished(_cursor_2.getInt(_cursorIndexOfCountFinished));
-                        final ke.e_2[] _tmpDays;
+                        final core.ValuePair[] _tmpDays;
                         final String _tmp_7;
                         if (_cursor_2.isNull(_cursorIndexOfDays)) {
                             _tmp_7 = null;
                         } else {
                             _tmp_7 = _cursor_2.getString(_cursorIndexOfDays);
                         }
-                        _tmpDays = Converters.toPairArray(_tmp_7);
+                        _tmpDays = Converters.parsePairs(_tmp_7);
                         _result_2.setDays(_tmpDays);
                     } else {
                         _result_2 = null;

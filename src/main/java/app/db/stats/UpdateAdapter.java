@@ -34,7 +34,7 @@ public final class UpdateAdapter extends d_2 {
         // can never move a row to a different type.
         StatisticAll _entity = (StatisticAll) o;
         final int _tmp;
-        _tmp = Converters.TypeGameToI(_entity.getTypeGame());
+        _tmp = Converters.gameTypeToInt(_entity.getTypeGame());
         statement.bindLong(1, _tmp);
         statement.bindLong(2, _entity.getTimeAll());
         statement.bindLong(3, _entity.getBestTime());
@@ -44,7 +44,7 @@ public final class UpdateAdapter extends d_2 {
         // from either path the same way.
         statement.bindString(6, m_2.l0(_entity.getDays(), "|", PairFormatter.INSTANCE));
         final int _tmp_2;
-        _tmp_2 = Converters.TypeGameToI(_entity.getTypeGame());
+        _tmp_2 = Converters.gameTypeToInt(_entity.getTypeGame());
         statement.bindLong(7, _tmp_2);
     }
 }

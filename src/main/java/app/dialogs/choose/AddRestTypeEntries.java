@@ -5,10 +5,10 @@ import com.miratix.stud.game50.ui.dialogs.single_choose.DialogChooseAddRestType;
 import app.ui.ChooserState;
 import app.ui.CounterItem;
 import app.db.convert.ConvertAction;
-import callbacks.Callback;
-import commands.ActionCommand;
+import lambdas.Callback;
+import functions.ActionCommand;
 import gamecore.StringResource;
-import results.ActionResult;
+import core.ActionResult;
 
 import java.util.ArrayList;
 

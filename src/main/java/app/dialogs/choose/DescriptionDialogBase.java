@@ -11,7 +11,7 @@ import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
 import app.databinding.BaseDialogBinding;
-import app.databinding.DescriptionDialogBinding;
+import app.databinding.DialogBindingImpl;
 import app.ui.ChooserState;
 import app.ui.adapters.ChoiceListAdapter;
 import dialogs.BaseDialogFragment;
@@ -30,20 +30,20 @@ public abstract class DescriptionDialogBase extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         jh1.u(view, "view");
-        int i = BaseDialogBinding.DEFAULT_FLAG;
+        int i = BaseDialogBinding.DEFAULT_VARIANT;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseDialogBinding baseDialogBinding = (BaseDialogBinding) o_2.d(null, view, R.layout.dialog_one_choose_description);
         // getChoices runs again below for the adapter, so the rows come from that second call.
         ChooserState choices = getChoices();
-        DescriptionDialogBinding descriptionDialogBinding = (DescriptionDialogBinding) baseDialogBinding;
+        DialogBindingImpl descriptionDialogBinding = (DialogBindingImpl) baseDialogBinding;
         descriptionDialogBinding.viewModel = choices;
         // The dirty flag is changed under a lock on the binding, so this write does not race other
         // threads updating the same flags.
         synchronized (descriptionDialogBinding) {
-            descriptionDialogBinding.dirtyFlags |= 4;
+            descriptionDialogBinding.mDirtyFlags |= 4;
         }
         descriptionDialogBinding.c(4);
         descriptionDialogBinding.k();
-        ((RecyclerView) view.findViewById(R.id.rv_dialog_one_choose)).setAdapter(new ChoiceListAdapter(3, getChoices().choices));
+        ((RecyclerView) view.findViewById(R.id.rv_dialog_one_choose)).setAdapter(new ChoiceListAdapter(3, getChoices().items));
     }
 }

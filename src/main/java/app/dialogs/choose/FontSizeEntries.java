@@ -8,10 +8,10 @@ import com.google.android.gms.internal.ads.jh1;
 
 import app.ui.ItemGroup;
 import app.ui.OptionItem;
-import callbacks.Callback;
-import commands.ActionCommand;
+import lambdas.Callback;
+import functions.ActionCommand;
 import font.ActionLambda;
-import results.ActionResult;
+import core.ActionResult;
 
 import java.util.ArrayList;
 

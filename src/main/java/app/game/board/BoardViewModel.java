@@ -7,18 +7,19 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.p0_2;
 
 import actions.BoardFunctions;
-import actions.HistoryRecord;
-import actions.UndoStack;
+import app.state3.HistoryBuffer;
+import app.state3.PositionEntry;
 
 import base.BaseViewModel;
 
-import callbacks.ResultCallback;
+import app.ui.callbacks.DispatchLambda;
 
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
 import collections.ListUtilsKt;
 
 import com.miratix.stud.game50.R;
+import com.miratix.stud.game50.model.special_ability.Ability;
 import com.miratix.stud.game50.share.App;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.c6_2;
@@ -28,48 +29,48 @@ import engine.Engine;
 
 import functions.Callback;
 
-import items.Cell;
+import model.Cell;
 import items.Row;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import lang.LazyValue;
+import common.LazyValue;
 
 import layout.GridListener;
 
 import mappings.AddModeSwitch;
 
-import model.Action;
-import model.GameMode;
-import model.LogEvent;
+import app.game.ActionType;
+import app.game.BoardStatus;
+import app.game.Direction;
 
 import random.Randoms;
-import random.Rng;
+import kotlin.random.Random;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import ranges.IntIterator;
+import ranges.IntRange;
 
 import sequences.FilteringSequence;
 import sequences.MappingSequence;
 import sequences.Sequences;
 
-import sound.Effect;
+import app.score.ScoreEntry;
 
-import state.AddMode;
+import gamecore.StringResource;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public abstract class BoardViewModel extends BaseViewModel {
 
     public final p0_2 isBusy = new p0_2(Boolean.FALSE);
 
     // Undo actions history
-    public final UndoStack history = new UndoStack();
+    public final HistoryBuffer history = new HistoryBuffer();
     public Integer selectedIndex;
     // Record of the current batch, pushed to the history once the batch changes
-    public HistoryRecord lastAction;
+    public PositionEntry lastAction;
 
     public Callback selector = BoardFunctions.DEFAULT_SELECTOR;
 
@@ -117,7 +118,7 @@ public abstract class BoardViewModel extends BaseViewModel {
         setSelectedIndex(batch);
         // Each deleted batch is chained onto the pending record, so a single undo restores every
         // deletion made under the same batch.
-        lastAction = new HistoryRecord(1, positions, lastAction, 4);
+        lastAction = new PositionEntry(1, positions, lastAction, 4);
 
         // The positions as given are kept for the statistic and for tracking, while the working
         // copy is sorted and reversed for row removal.
@@ -143,7 +144,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                 int half = newArray.length / 2 - 1;
                 if (half >= 0) {
                     int last = newArray.length - 1;
-                    IndexIterator iterator = new IndexRange(0, half).iterator();
+                    IntIterator iterator = new IntRange(0, half).iterator();
                     while (iterator.hasNext) {
                         int i = iterator.nextIndex();
                         int element = newArray[i];
@@ -167,7 +168,7 @@ public abstract class BoardViewModel extends BaseViewModel {
             }
         }
 
-        effects.playSound(Effect.DELL_CELLS);
+        effects.playSound(ScoreEntry.DELL_CELLS);
 
         // The game finishes only when at most one row remains and that row is absent or cleared;
         // otherwise the step counter advances.
@@ -197,7 +198,7 @@ public abstract class BoardViewModel extends BaseViewModel {
 
         statistic.setDellCells(statistic.getDellCells() + saveNatural.length);
 
-        track(Action.DELL, saveNatural.length, saveNatural);
+        track(ActionType.DELL, saveNatural.length, saveNatural);
     }
 
     /**
@@ -212,7 +213,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                 Sequences.toList(new MappingSequence(remaining, BoardFunctions.CELL_VALUE, 1)));
         Cell lastCell = CollectionUtilsKt.last(grid.cells);
 
-        AddMode mode = addMode;
+        StringResource mode = typeAddRest;
         int modeIndex;
         if (mode == null) {
             modeIndex = -1;
@@ -250,14 +251,14 @@ public abstract class BoardViewModel extends BaseViewModel {
             // -1 if nothing was selected.
             int selectedPosition = grid.cells.indexOf(selectedCell);
             appendValues(newValues, null);
-            track(Action.ADD, Math.min(newValues.length, App.companion.getComponent().settings.addLimit), null);
+            track(ActionType.ADD, Math.min(newValues.length, App.companion.getComponent().settings.addLimit), null);
 
             Integer selected = selectedIndex;
             setSelectedIndex(selected != null ? selected.intValue() - 3 : -1);
 
             // undo removes the added cells, then restores the previous selection
-            HistoryRecord record = new HistoryRecord(3, new int[]{newValues.length},
-                    new HistoryRecord(4, new int[]{selectedPosition}, null, 12), 4);
+            PositionEntry record = new PositionEntry(3, new int[]{newValues.length},
+                    new PositionEntry(4, new int[]{selectedPosition}, null, 12), 4);
             history.push(record);
 
             select(lastCell);
@@ -279,7 +280,7 @@ public abstract class BoardViewModel extends BaseViewModel {
         if (cellCount >= ability.cost) {
 
             AnalyticsTracker tracker = App.companion.getComponent().analytics;
-            FirebaseAnalytics analytics = tracker.getAnalytics();
+            FirebaseAnalytics analytics = tracker.getFirebaseAnalytics();
             Bundle bundle = new Bundle();
             bundle.putString("a_type", ability.name());
             analytics.a(bundle, "a_use_super");
@@ -298,7 +299,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                     if (numberInt != null) {
                         int numberIndex = numberInt.intValue();
 
-                        track(Action.USE_ABILITY, -ability.cost, null);
+                        track(ActionType.USE_ABILITY, -ability.cost, null);
 
                         int[] cells;
 
@@ -383,7 +384,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                         pick().b();
                     }
 
-                    if (numberInt == null) effects.showMessage(LogEvent.FIRST_CHOSEN_ONLY_ONE_CELL);
+                    if (numberInt == null) effects.showMessage(BoardStatus.FIRST_CHOSEN_ONLY_ONE_CELL);
                 }
                     break;
 
@@ -391,14 +392,14 @@ public abstract class BoardViewModel extends BaseViewModel {
 
                     pick().b();
 
-                    track(Action.USE_ABILITY, -ability.cost, null);
+                    track(ActionType.USE_ABILITY, -ability.cost, null);
                     boolean canOpenCell = App.companion.getComponent().settings.canOpenCell;
                     resetSelection(null);
 
                     pick().b();
 
-                    effects.showMessage(LogEvent.SHUFFLED_CELLS);
-                    effects.playSound(Effect.MIX_CELLS);
+                    effects.showMessage(BoardStatus.SHUFFLED_CELLS);
+                    effects.playSound(ScoreEntry.MIX_CELLS);
 
                     ArrayList<Cell> deep = grid.cells;
                     int listSize = deep.size();
@@ -406,7 +407,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                     // second position never lands on a deleted cell, and the first does so only
                     // when canOpenCell is set.
                     int counter = listSize / 2;
-                    Rng random = Randoms.DEFAULT;
+                    Random random = Randoms.DEFAULT;
 
                     int rndFirst;
                     int rndSecond;
@@ -478,7 +479,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                     break;
 
                 case 4:
-                    track(Action.USE_ABILITY, -ability.cost, null);
+                    track(ActionType.USE_ABILITY, -ability.cost, null);
                     break;
             }
         } else {
@@ -508,9 +509,9 @@ public abstract class BoardViewModel extends BaseViewModel {
             withCheck[i] = row.cells[i].value;
         }
 
-        lastAction = new HistoryRecord(2, countCellDelete, withCheck, lastAction);
+        lastAction = new PositionEntry(2, countCellDelete, withCheck, lastAction);
 
-        track(Action.DELL_ROW, 5, new int[]{indexRow});
+        track(ActionType.DELL_ROW, 5, new int[]{indexRow});
 
         // Removing at the row's first cell index columns times removes the whole row, since each
         // removal shifts the next cell into that slot.
@@ -520,16 +521,16 @@ public abstract class BoardViewModel extends BaseViewModel {
         grid.rows.remove(indexRow);
         grid.listener.notifyRowsRemoved(indexRow, 1);
 
-        effects.playSound(Effect.DELL_ROW);
+        effects.playSound(ScoreEntry.DELL_ROW);
 
         statistic.setDellRows(statistic.getDellRows() + 1);
     }
 
-    public final void undo(HistoryRecord record) {
+    public final void undo(PositionEntry record) {
         this.resetSelection(null);
-        int[] data = record.data;
+        int[] data = record.positions;
         // 1: deleted cells, 2: deleted row, 3: added cells, 4: previous selection
-        switch (record.type) {
+        switch (record.position) {
             case 1:
                 for (int cellIndex : data) {
                     Cell unlockCell = cellAt(cellIndex);
@@ -539,17 +540,17 @@ public abstract class BoardViewModel extends BaseViewModel {
                         statistic.setDellCells(statistic.getDellCells() - 1);
                     }
                 }
-                track(Action.RESTORE_DELL, -data.length, data);
+                track(ActionType.RESTORE_DELL, -data.length, data);
                 break;
 
             case 2: {
-                int[] cellsValues = record.rowValues;
+                int[] cellsValues = record.extras;
                 if (cellsValues != null) {
                     int rowIndex = data[0];
 
                     // Restored cells are created in the deleted state and take the diagonal flag
                     // from the current game mode.
-                    boolean diagonal = gameState.mode == GameMode.DIAGONAL;
+                    boolean diagonal = state.direction == Direction.DIAGONAL;
                     Row restored = new Row(cellsValues.length);
                     Cell[] restoredCells = restored.cells;
 
@@ -575,14 +576,14 @@ public abstract class BoardViewModel extends BaseViewModel {
 
                     statistic.setDellRows(statistic.getDellRows() - 1);
 
-                    track(Action.RESTORE_DELL_ROW, -5, data);
+                    track(ActionType.RESTORE_DELL_ROW, -5, data);
                 }
             }
                 break;
 
             case 3: {
                 int cellCountDelete = data[0];
-                ResultCallback callback = new ResultCallback(this, 2, record);
+                DispatchLambda callback = new DispatchLambda(this, 2, record);
                 int columnCount = grid.columns;
                 GridListener listener = grid.listener;
                 ArrayList<Cell> cells = grid.cells;
@@ -695,7 +696,7 @@ public abstract class BoardViewModel extends BaseViewModel {
         if (record.next != null)
             this.undo(record.next);
 
-        this.effects.playSound(Effect.BACK_STEP);
+        this.effects.playSound(ScoreEntry.BACK_STEP);
     }
 
     /**
@@ -704,7 +705,7 @@ public abstract class BoardViewModel extends BaseViewModel {
      */
     public final void setSelectedIndex(Integer index) {
         if (!Objects.equals(this.selectedIndex, index)) {
-            HistoryRecord pending = this.lastAction;
+            PositionEntry pending = this.lastAction;
             if (pending != null) {
                 history.push(pending);
                 this.lastAction = null;

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER") // extends the stdlib-internal SuspendLambda
 package app.game.load
 
-import com.miratix.stud.game50.share.App
+import app.game.GameScreen
+import core.App2
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.wk1
 import com.google.android.gms.internal.measurement.m0_2
@@ -15,8 +17,8 @@ import kotlinx.coroutines.GlobalScope
  * resolved, launches a follow-up on the main dispatcher.
  */
 class DelayedLoadCoroutine(
-    private val owner: GameBoard,
-    completion: Continuation<Any?>,
+    private val owner: GameScreen,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var state = 0
@@ -43,16 +45,16 @@ class DelayedLoadCoroutine(
         }
 
         // Board fields are read after the delay, so changes made while waiting are used.
-        val items = owner.data.items
-        val position = owner.position
-        val gameState = owner.gameState
-        val platformProfile = gameState.platformProfile
-        val vendorProfile = gameState.vendorProfile
-        val userId = gameState.userId
+        val items = owner.grid.cells
+        val position = owner.columns
+        val gameState = owner.state
+        val platformProfile = gameState.startSize
+        val vendorProfile = gameState.position
+        val userId = gameState.direction
         owner.loadResult = d_2.w(items, position, platformProfile, vendorProfile, userId)
         // The follow-up starts only if the setting is on, nothing was resolved and the board is
         // not stopped.
-        if (App.current().settings.isEnabled && owner.loadResult == null && !owner.stopped) {
+        if (App2.getInstance().settings.autoCheckNoMoves && owner.loadResult == null && !owner.finished) {
             // Launched in GlobalScope, so it is not cancelled with this coroutine.
             wk1.z0(GlobalScope, Dispatchers.Main, 0, MainLoadCoroutine(owner, null), 2)
         }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleOwner;
-import navigation.NavAction;
-import observers.ObserverAdapter;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.lifecycle.i1_2;
 import app.game.BoardStatus;
-import gameboard.Direction;
+import app.game.Direction;
 import app.game.GameScreen;
-import app.game.board.Settings2;
+import com.miratix.stud.game50.model.special_ability.Ability;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.model.gamestatistic.Statistic;
 import com.miratix.stud.game50.share.App;
@@ -18,15 +18,14 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 import gameactions.GameViewModel;
 import gamecore.GameState;
-import scoring.ScoreEntry;
-import cells.Cell;
-import presenters.GamePresenter;
+import app.score.ScoreEntry;
+import model.Cell;
+import app.ui.GamePresenter;
 import settings.ActionPanelPlace;
-import appcore.App2;
-import base.ActionResult;
-import base.LazyValue;
+import core.App2;
+import core.ActionResult;
+import common.LazyValue;
 import collections.ArrayUtilsKt;
-import coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -59,7 +58,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                     // The view is disabled at once, so repeated taps have no effect until it is
                     // enabled again.
                     view.setEnabled(false);
-                    wk1.z0((CoroutineScope)this$0.stateLazy.getValue(), null, 0, new ShowSwapCoroutine(view, this$0, null), 3);
+                    EnableViewAfterDelayKt.launchEnableViewAfterDelay(this$0, view);
                 }
                 return;
 
@@ -67,7 +66,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                 int i4 = GameFragment.DEFAULT_FLAG;
                 final GameFragment this$02 = fragment;
                 jh1.u(this$02, "this$0");
-                this$02.presenter.navHost.getNavController().n();
+                this$02.getNavController().n();
                 return;
 
             // Select the next possible move as a hint, or report that no steps are left
@@ -82,14 +81,14 @@ public final class GameActionClickListener implements View.OnClickListener {
                     // An activated button spends the HELP ability before the search.
                     if (isActivated) {
                         gameScreen.getClass();
-                        gameScreen.activateAbility(Settings2.HELP);
+                        gameScreen.activateAbility(Ability.HELP);
                     }
-                    ArrayList cells = gameScreen.board.cells;
-                    int[] iArr = gameScreen.selectedCells;
-                    int i6 = gameScreen.startIndex;
+                    ArrayList cells = gameScreen.grid.cells;
+                    int[] iArr = gameScreen.highlighted;
+                    int i6 = gameScreen.columns;
                     GameState gameState = gameScreen.state;
-                    int i7 = gameState.position;
-                    int i8 = gameState.size;
+                    int i7 = gameState.startSize;
+                    int i8 = gameState.position;
                     Direction direction = gameState.direction;
                     jh1.u(cells, "<this>");
                     jh1.u(direction, "direction");
@@ -105,15 +104,15 @@ public final class GameActionClickListener implements View.OnClickListener {
                         iArr = y;
                     }
                     gameScreen.setSelectedCells(iArr);
-                    gameScreen.scoreTracker.track(ScoreEntry.CLICK_CELL);
-                    int[] iArr2 = gameScreen.selectedCells;
+                    gameScreen.effects.playSound(ScoreEntry.CLICK_CELL);
+                    int[] iArr2 = gameScreen.highlighted;
                     // A null selection after the search means no move exists.
                     boolean z = iArr2 != null;
                     if (!z) {
-                        // The ability hint shows only when stepsLeft exceeds maxEnergy. For
-                        // example, 5 steps with energy 3 gives NO_STEPS_USE_ABILITY, and 3 with 3
-                        // gives NO_STEPS.
-                        int useAbility = gameScreen.stepsLeft <= ((Number) gameScreen.maxEnergy.getValue()).intValue() ? 0 : 1;
+                        // The ability hint shows only when the energy exceeds the number of
+                        // ability uses it buys. For example, energy 60 with 1 use gives
+                        // NO_STEPS_USE_ABILITY, and energy 0 with 0 uses gives NO_STEPS.
+                        int useAbility = gameScreen.cellCount <= ((Number) gameScreen.abilityUseCount.getValue()).intValue() ? 0 : 1;
                         BoardStatus boardStatus;
                         if (useAbility != 0) {
                             boardStatus = BoardStatus.NO_STEPS_USE_ABILITY;
@@ -141,15 +140,15 @@ public final class GameActionClickListener implements View.OnClickListener {
                     // ArrayIndexOutOfBoundsException.
                     final int[] iArr3 = new int[10];
                     StringBuilder sb = new StringBuilder();
-                    for (Cell cell : (ArrayList<Cell>) gameScreen2.board.cells) {
-                        if (!cell.used) {
+                    for (Cell cell : (ArrayList<Cell>) gameScreen2.grid.cells) {
+                        if (!cell.deleted) {
                             iArr3[cell.value]++;
                         }
                     }
                     GameState gameState2 = gameScreen2.state;
                     // The pair layout applies only to position 2, size 10 and a non-preset game;
                     // every other game uses two columns.
-                    if (gameState2.position == 2 && gameState2.size == 10 && !gameState2.isPreset) {
+                    if (gameState2.startSize == 2 && gameState2.position == 10 && !gameState2.enabled) {
                         // Values that add up to 10 are listed as pairs
                         while (i < 6) {
                             sb.append(i);
@@ -247,25 +246,25 @@ public final class GameActionClickListener implements View.OnClickListener {
                     }
                     final GameScreen inputtarget2 = this$07.getViewModel().board;
                     final LifecycleOwner viewLifecycleOwner = this$07.getViewLifecycleOwner();
-                    final Lambda lambda = new Lambda(this$07, 7);
+                    final GameFragmentCallbacks lambda = new GameFragmentCallbacks(this$07, 7);
                     // The observers are bound to the view lifecycle owner, and a new set of four
                     // is added each time the popup opens.
-                    inputtarget2.firstLive.e(viewLifecycleOwner, new ObserverAdapter(5, lambda));
+                    inputtarget2.firstLive.e(viewLifecycleOwner, new i1_2(lambda));
 
                     final GameScreen inputtarget3 = this$07.getViewModel().board;
                     final LifecycleOwner viewLifecycleOwner2 = this$07.getViewLifecycleOwner();
-                    final Lambda lambda2 = new Lambda(this$07, i18);
-                    inputtarget3.secondLive.e(viewLifecycleOwner2, new ObserverAdapter(5, lambda2));
+                    final GameFragmentCallbacks lambda2 = new GameFragmentCallbacks(this$07, i18);
+                    inputtarget3.secondLive.e(viewLifecycleOwner2, new i1_2(lambda2));
 
                     final GameScreen inputtarget4 = this$07.getViewModel().board;
                     final LifecycleOwner viewLifecycleOwner3 = this$07.getViewLifecycleOwner();
-                    final Lambda lambda3 = new Lambda(this$07, 9);
-                    inputtarget4.thirdLive.e(viewLifecycleOwner3, new ObserverAdapter(5, lambda3));
+                    final GameFragmentCallbacks lambda3 = new GameFragmentCallbacks(this$07, 9);
+                    inputtarget4.thirdLive.e(viewLifecycleOwner3, new i1_2(lambda3));
 
                     final GameScreen inputtarget5 = this$07.getViewModel().board;
                     final LifecycleOwner viewLifecycleOwner4 = this$07.getViewLifecycleOwner();
-                    final Lambda lambda4 = new Lambda(this$07, 10);
-                    inputtarget5.fourthLive.e(viewLifecycleOwner4, new ObserverAdapter(5, lambda4));
+                    final GameFragmentCallbacks lambda4 = new GameFragmentCallbacks(this$07, 10);
+                    inputtarget5.fourthLive.e(viewLifecycleOwner4, new i1_2(lambda4));
                 }
                 return;
 
@@ -289,28 +288,28 @@ public final class GameActionClickListener implements View.OnClickListener {
                 int i21 = GameFragment.DEFAULT_FLAG;
                 final GameFragment this$09 = fragment;
                 jh1.u(this$09, "this$0");
-                this$09.presenter.showStatus(BoardStatus.TYPE_COMBINATION_AND_SUM, 0);
+                this$09.stateCallback.showStatus(BoardStatus.TYPE_COMBINATION_AND_SUM, 0);
                 return;
 
             // Cases 9 to 12 activate an ability without checking isInteractive.
             case 9:
                 jh1.u(fragment, "this$0");
-                fragment.getViewModel().board.activateAbility(Settings2.DELL_CELL);
+                fragment.getViewModel().board.activateAbility(Ability.DELL_CELL);
                 return;
 
             case 10:
                 jh1.u(fragment, "this$0");
-                fragment.getViewModel().board.activateAbility(Settings2.DELL_ROW);
+                fragment.getViewModel().board.activateAbility(Ability.DELL_ROW);
                 return;
 
             case 11:
                 jh1.u(fragment, "this$0");
-                fragment.getViewModel().board.activateAbility(Settings2.BOMB);
+                fragment.getViewModel().board.activateAbility(Ability.BOMB);
                 return;
 
             case 12:
                 jh1.u(fragment, "this$0");
-                fragment.getViewModel().board.activateAbility(Settings2.SHUFFLE);
+                fragment.getViewModel().board.activateAbility(Ability.SHUFFLE);
                 return;
 
             case 13:
@@ -325,7 +324,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                 jh1.u(this$010, "this$0");
                 try {
                     int i23 = GameDefaults.DEFAULT_ID;
-                    this$010.navToSave(new NavAction(R.id.action_gameFragment_to_dialogHelpAAbility));
+                    this$010.navToSave(new ActionOnlyNavDirections(R.id.action_gameFragment_to_dialogHelpAAbility));
                 } catch (RuntimeException unused2) {
                     App.Companion.reportError();
                 }
@@ -341,7 +340,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                     // attached even if navigation throws.
                     App.liveEvents.e(this$011.getViewLifecycleOwner(), this$011.repeatAction);
                     int i25 = GameDefaults.DEFAULT_ID;
-                    this$011.navToSave(new NavAction(R.id.action_gameActivity_to_dialogAddEnergy));
+                    this$011.navToSave(new ActionOnlyNavDirections(R.id.action_gameActivity_to_dialogAddEnergy));
                 } catch (IllegalArgumentException unused3) {
                     App.Companion.reportError();
                 }

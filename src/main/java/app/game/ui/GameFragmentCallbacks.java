@@ -3,13 +3,12 @@ package app.game.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.game.board.BoardViewModel;
-import app.game.commands.Callback;
-import app.game.history.History;
-import app.game.history.HistoryAction;
-import app.game.model.Board;
-import app.game.support.ActionResult;
-import app.game.widgets.BadgeButton;
+import functions.Callback;
+import app.game.GameScreen;
+import app.state3.HistoryBuffer;
+import app.state3.PositionEntry;
+import gameactions.GameViewModel;
+import core.ActionResult;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.fragments.GameFragment;
 import com.miratix.stud.game50.ui.views.ActionButtonWithBadge;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * One callback class serves several fragment hooks; kind picks the behaviour, and each kind must
  * be built with the argument type its invoke branch casts to.
  */
-public final class GameFragmentCallbacks extends app.game.common.Callback implements Callback {
+public final class GameFragmentCallbacks extends lambdas.Callback implements Callback {
     public final int kind;
     public final GameFragment fragment;
 
@@ -39,15 +38,15 @@ public final class GameFragmentCallbacks extends app.game.common.Callback implem
                 // Kind 0 ignores taps while the fragment is not interactive; kinds 2, 3 and others
                 // always forward the cell id.
                 if (this.fragment.isInteractive()) {
-                    this.fragment.getViewModel().onCellSelected(cellId);
+                    this.fragment.getViewModel().clickCell(cellId);
                 }
                 return;
             }
             case 2:
-                this.fragment.getViewModel().onCellSelected(cellId);
+                this.fragment.getViewModel().clickCell(cellId);
                 return;
             default:
-                this.fragment.getViewModel().onCellSelected(cellId);
+                this.fragment.getViewModel().clickCell(cellId);
                 return;
         }
     }
@@ -75,7 +74,7 @@ public final class GameFragmentCallbacks extends app.game.common.Callback implem
                 throw null;
             }
             case 5: {
-                BadgeButton energyBadge = this.fragment.energyBadgeButton;
+                ActionButtonWithBadge energyBadge = this.fragment.energyBadgeButton;
                 if (energyBadge != null) {
                     jh1.r(value);
                     energyBadge.setBadgeValue(value);
@@ -126,20 +125,20 @@ public final class GameFragmentCallbacks extends app.game.common.Callback implem
                 // Kind 1 is the undo step; its argument is only checked, not used.
                 jh1.u((ActionResult) p1, "it");
                 if (this.fragment.isInteractive()) {
-                    BoardViewModel viewModel = this.fragment.getViewModel();
-                    Board board = viewModel.board;
-                    History history = board.history;
-                    ArrayList actions = history.actions;
-                    HistoryAction lastAction = null;
+                    GameViewModel viewModel = this.fragment.getViewModel();
+                    GameScreen board = viewModel.board;
+                    HistoryBuffer history = board.history;
+                    ArrayList actions = history.entries;
+                    PositionEntry lastAction = null;
                     // Undo on an empty history does nothing but still refreshes the view model
                     // state.
                     if (!actions.isEmpty()) {
                         // The size listener hears the new size before the removal, e.g. 3 actions
                         // gives 2.
-                        history.sizeListener.onSizeChanged(actions.size() - 1);
+                        history.sizeState.o(actions.size() - 1);
                         // c6_2.r gives the index to remove, so the most recent action comes off
                         // the list before it is undone.
-                        lastAction = (HistoryAction) actions.remove(c6_2.r(actions));
+                        lastAction = (PositionEntry) actions.remove(c6_2.r(actions));
                     }
                     if (lastAction != null) {
                         board.undo(lastAction);
@@ -147,15 +146,15 @@ public final class GameFragmentCallbacks extends app.game.common.Callback implem
 
                     // Refresh runs whether or not an action was undone, keeping the UI in step
                     // with the board.
-                    viewModel.refreshState();
+                    board.refresh();
                 }
                 return result;
             }
             case 2:
-                this.fragment.getViewModel().onCellSelected(((Number) p1).intValue());
+                this.fragment.getViewModel().clickCell(((Number) p1).intValue());
                 return result;
             case 3:
-                this.fragment.getViewModel().onCellSelected(((Number) p1).intValue());
+                this.fragment.getViewModel().clickCell(((Number) p1).intValue());
                 return result;
             case 4:
                 updateBadges((Integer) p1);

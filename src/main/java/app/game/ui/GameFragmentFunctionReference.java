@@ -1,9 +1,9 @@
 package app.game.ui;
 
-import app.game.commands.ActionCommand;
-import app.game.common.FunctionReference;
-import app.game.coroutines.ViewModelScopes;
-import app.game.support.ActionResult;
+import functions.ActionCommand;
+import lambda.FunctionReference;
+import coroutines.ViewModelScopes;
+import core.ActionResult;
 import com.miratix.stud.game50.ui.fragments.GameFragment;
 import com.google.android.gms.internal.ads.wk1;
 import game.ExitCoroutine;
@@ -30,7 +30,7 @@ public final class GameFragmentFunctionReference extends FunctionReference imple
             case 0: {
                 // This cast throws if the receiver is not a GameFragment.
                 GameFragment gameFragment = (GameFragment) this.receiver;
-                gameFragment.updateScaleGrid();
+                gameFragment.applyLeftPadding();
                 return;
             }
             default: {

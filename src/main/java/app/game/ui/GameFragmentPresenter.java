@@ -19,16 +19,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
-import arrays.ArrayUtilsKt;
 
-import board.CellView;
-import board.VisibleRange;
+import app.ui.cell.GameCellView;
+import app.ui.cell.Triple;
 
-import cell.CellValue;
+import model.Cell;
 
-import com.applovin.impl.vu;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.model.gamestatistic.Statistic;
 import com.miratix.stud.game50.model.generator.GameBuilder;
@@ -40,19 +37,20 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import core.AppHelper;
+import core.App2;
 
-import events.EnergyEventType;
-import events.MessageType;
+import app.game.ActionType;
+import app.game.BoardStatus;
 
-import gamecore.AddRestType;
+import gamecore.StringResource;
 
 import kotlin.Pair;
 
-import screen.GameScreen;
+import app.ui.GamePresenter;
+import app.score.ScoreEntry;
 
-import stats.GameRecord;
-import stats.StatisticsRepository;
+import app.db.stats.DatedStatistic;
+import app.stats.StatisticRepository;
 
 import tasks.ViewTask;
 
@@ -64,7 +62,7 @@ import java.util.Locale;
  * Bridges the game logic to the game fragment, turning screen callbacks into view updates,
  * navigation and messages; every view it reaches is looked up through the fragment at call time.
  */
-public final class GameFragmentPresenter implements GameScreen {
+public final class GameFragmentPresenter implements GamePresenter {
    public final GameFragment fragment;
 
    public GameFragmentPresenter(GameFragment fragment) {
@@ -75,7 +73,7 @@ public final class GameFragmentPresenter implements GameScreen {
    public static ViewPropertyAnimator animateSlide(ViewPropertyAnimator animator, Pair<?, ?> size) {
       ViewPropertyAnimator result;
       // Any other panel position ordinal falls to the default branch and throws.
-      switch (AppHelper.getStorage().settings.getPanelPosition().ordinal()) {
+      switch (App2.getInstance().settings.getActionPanelPlace().ordinal()) {
          case 0:
             // The width is truncated to an int before doubling here, while the other branches keep
             // the float value.
@@ -91,12 +89,12 @@ public final class GameFragmentPresenter implements GameScreen {
             jh1.t(result, "translationYBy(...)");
             return result;
          default:
-            throw new androidx.fragment.app.a0_2(13, null);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
    @Override
-   public final void openSaveDialog() {
+   public final void showWinScreen() {
       GameFragment fragment = this.fragment;
       try {
          // Navigation failures with IllegalArgumentException fall back to the classic add-rest
@@ -104,22 +102,22 @@ public final class GameFragmentPresenter implements GameScreen {
          ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_gameFragment_to_dialogChooseAddRestType);
          fragment.navToSave(directions);
       } catch (IllegalArgumentException e) {
-         fragment.getViewModel().setAddRestType(AddRestType.CLASSIC);
+         fragment.getViewModel().setTypeAddRest(StringResource.CLASSIC);
       }
    }
 
    @Override
-   public final void onRowsDeleted(int positionRow, int count) {
+   public final void moveCursor(int positionRow, int count) {
       // Notifying the adapter before refreshing lets the list animate the removal against the old
       // rows.
       com.bumptech.glide.e_2.P("deleteRows(positionRow: " + positionRow + ", count: " + count + ")");
       GameFragment fragment = this.fragment;
       fragment.getAdapter().notifyItemRangeRemoved(positionRow, count);
-      fragment.getViewModel().refreshRows();
+      fragment.getViewModel().launchScan();
    }
 
    @Override
-   public final void onRowAction(EnergyEventType type, int position, int[] cells) {
+   public final void showResult(ActionType type, int position, int[] cells) {
       GameFragment fragment = this.fragment;
       try {
          // Ordinals 1, 5 and 8 place the badge at the edge position, 3 and 6 at the centre of all
@@ -132,14 +130,14 @@ public final class GameFragmentPresenter implements GameScreen {
                fragment.showEnergyBadge(position, fragment.computeEdgePosition());
                // Only ordinal 2 also shows a message, and TYPE_ADD_ENERGY_BY_ADD keeps the count
                // out of the message text.
-               this.showMessage(MessageType.TYPE_ADD_ENERGY_BY_ADD, position);
+               this.showStatus(BoardStatus.TYPE_ADD_ENERGY_BY_ADD, position);
                break;
             case 3:
                fragment.showEnergyBadge(position, fragment.getCellsCenter(cells));
                break;
             case 4:
                // A null or empty cells array yields a null cell index.
-               fragment.showEnergyBadge(position, fragment.getCellCenter(cells != null ? ArrayUtilsKt.getOrNull(0, cells) : null));
+               fragment.showEnergyBadge(position, fragment.getCellCenter(cells != null ? kotlin.collections.ArraysKt.getOrNull(cells, 0) : null));
                break;
             case 5:
                fragment.showEnergyBadge(position, fragment.computeEdgePosition());
@@ -148,7 +146,7 @@ public final class GameFragmentPresenter implements GameScreen {
                fragment.showEnergyBadge(position, fragment.getCellsCenter(cells));
                break;
             case 7:
-               fragment.showEnergyBadge(position, fragment.getCellCenter(cells != null ? ArrayUtilsKt.getOrNull(0, cells) : null));
+               fragment.showEnergyBadge(position, fragment.getCellCenter(cells != null ? kotlin.collections.ArraysKt.getOrNull(cells, 0) : null));
                break;
             case 8:
                fragment.showEnergyBadge(position, fragment.computeEdgePosition());
@@ -161,7 +159,7 @@ public final class GameFragmentPresenter implements GameScreen {
    }
 
    @Override
-   public final void onGameWon() {
+   public final void clearBoard() {
       GameFragment fragment = this.fragment;
       try {
          // A missing started builder ends the method with an exception, which the
@@ -171,21 +169,21 @@ public final class GameFragmentPresenter implements GameScreen {
             jh1.b0("startedBuilder");
             throw null;
          }
-         TypeGame gameType = fragment.getViewModel().gameType;
-         Statistic statistic = fragment.getViewModel().game.statistic;
+         TypeGame gameType = fragment.getViewModel().typeGame;
+         Statistic statistic = fragment.getViewModel().board.statistic;
          jh1.u(gameType, "gameType");
          jh1.u(statistic, "gameStatistic");
-         fragment.navToSave(new WinDialogDirections(statistic, startedBuilder, gameType));
+         fragment.navToSave(new NavToWinShowArgs(statistic, startedBuilder, gameType));
       } catch (IllegalArgumentException e) {
          // If the win dialog cannot be opened, the win is shown as a toast and the screen
          // navigates back instead.
-         App.helper.toast(R.string.msg_you_win, 0);
+         App2.showToast(R.string.msg_you_win, 0);
          com.bumptech.glide.c_2.F(fragment).n();
       }
    }
 
    @Override
-   public final void showTypeIcon(AddRestType type) {
+   public final void setListener(StringResource type) {
       GameFragment fragment = this.fragment;
       // A null type clears the badge instead of leaving the previous icon shown.
       if (type != null) {
@@ -202,9 +200,9 @@ public final class GameFragmentPresenter implements GameScreen {
    }
 
    @Override
-   public final void showUseAnimation(int sum) {
+   public final void setMoves(int sum) {
       GameFragment fragment = this.fragment;
-      TextView useSumText = fragment.tv_use_sum;
+      TextView useSumText = fragment.useSumText;
       if (useSumText == null) {
          jh1.b0("tv_use_sum");
          throw null;
@@ -213,7 +211,7 @@ public final class GameFragmentPresenter implements GameScreen {
       // animation fails.
       useSumText.setText(String.valueOf(sum));
       try {
-         View sumView = fragment.tv_use_sum;
+         View sumView = fragment.useSumText;
          if (sumView == null) {
             jh1.b0("tv_use_sum");
             throw null;
@@ -222,7 +220,7 @@ public final class GameFragmentPresenter implements GameScreen {
          Integer panelWidth = fragment.getActionPanel().getMeasuredWidth();
          Integer panelHeight = fragment.getActionPanel().getMeasuredHeight();
          Pair<Integer, Integer> panelSize = new Pair<>(panelWidth, panelHeight);
-         AppCompatTextView flyingView = (AppCompatTextView) fragment.flyingSumView.getValue();
+         AppCompatTextView flyingView = (AppCompatTextView) fragment.deferredValue.getValue();
          flyingView.setText(String.valueOf(sum));
          int[] location = new int[2];
          // The copy is placed at the label's window coordinates, so the overlay is expected to
@@ -235,31 +233,31 @@ public final class GameFragmentPresenter implements GameScreen {
          // the end action gets the view, the panel size and the fragment.
          ViewPropertyAnimator animator = flyingView.animate().setStartDelay(200L);
          jh1.t(animator, "setStartDelay(...)");
-         animateSlide(animator, panelSize).scaleX(5.0F).scaleY(5.0F).withEndAction(new vu(this, flyingView, panelSize, fragment, 6)).start();
+         animateSlide(animator, panelSize).scaleX(5.0F).scaleY(5.0F).withEndAction(() -> fragment.getOverlayGame().removeView(flyingView)).start();
       } catch (RuntimeException e) {
       }
    }
 
    @Override
-   public final void storeStatistic(GameRecord record) {
-      ((StatisticsRepository) App.statistics.getValue()).dao.insert(record);
+   public final void storeStatistic(DatedStatistic record) {
+      ((StatisticRepository) App.statistics.getValue()).dao.insert(record);
    }
 
    @Override
    public final void setRows(ArrayList rows) {
       jh1.u(rows, "rows");
-      this.replaceRows(rows);
+      this.showCells(rows);
    }
 
    @Override
-   public final void onRowsInserted(int positionRow, int count) {
+   public final void updateCell(int positionRow, int count) {
       GameFragment fragment = this.fragment;
       fragment.getAdapter().notifyItemRangeInserted(positionRow, count);
-      fragment.getViewModel().refreshRows();
+      fragment.getViewModel().launchScan();
    }
 
    @Override
-   public final void scrollToPosition(int position, boolean smooth) {
+   public final void scrollTo(int position, boolean smooth) {
       // -1 and every other negative position are ignored.
       if (position != -1 && position >= 0) {
          GameFragment fragment = this.fragment;
@@ -267,18 +265,18 @@ public final class GameFragmentPresenter implements GameScreen {
             if (smooth) {
                RecyclerView recyclerView = fragment.recyclerView;
                // Smooth scrolling is skipped while the list's y flag is set.
-               if (recyclerView != null && !recyclerView.y) {
-                  s0_2 layoutManager = recyclerView.o;
+               if (recyclerView != null && !recyclerView.isLayoutSuppressed()) {
+                  RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                   if (layoutManager == null) {
                      Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                   } else {
-                     layoutManager.v0(recyclerView, position);
+                     layoutManager.smoothScrollToPosition(recyclerView, null, position);
                   }
                }
             } else {
                RecyclerView recyclerView = fragment.recyclerView;
                if (recyclerView != null) {
-                  recyclerView.Z(position);
+                  recyclerView.scrollToPosition(position);
                }
             }
          } catch (RuntimeException e) {
@@ -287,18 +285,18 @@ public final class GameFragmentPresenter implements GameScreen {
    }
 
    @Override
-   public final void showStatistic(String statistic) {
+   public final void showText(String statistic) {
       try {
          GameFragment fragment = this.fragment;
          ActionGameFragmentToDialogStatisticCurrentGame directions = new ActionGameFragmentToDialogStatisticCurrentGame(statistic);
          fragment.navToSave(directions);
       } catch (IllegalArgumentException e) {
-         App.helper.toastText(0, statistic);
+         android.widget.Toast.makeText(this.fragment.requireContext(), statistic, android.widget.Toast.LENGTH_SHORT).show();
       }
    }
 
    @Override
-   public final void replaceRows(ArrayList rows) {
+   public final void showCells(ArrayList rows) {
       jh1.u(rows, "rows");
       GameFragment fragment = this.fragment;
       // The list is emptied and notified before the new rows are set, so the adapter never sees
@@ -310,7 +308,7 @@ public final class GameFragmentPresenter implements GameScreen {
    }
 
    @Override
-   public final void showMessage(MessageType type, int count) {
+   public final void showStatus(BoardStatus type, int count) {
       GameFragment fragment = this.fragment;
       int textRes = type.textRes;
       // Falls back to a toast when the snackbar cannot be built.
@@ -319,13 +317,13 @@ public final class GameFragmentPresenter implements GameScreen {
          String message = fragment.requireContext().getString(textRes, Integer.valueOf(count));
          jh1.t(message, "getString(...)");
          // The combination-and-sum message also names the current game direction on extra lines.
-         if (type == MessageType.TYPE_COMBINATION_AND_SUM) {
+         if (type == BoardStatus.TYPE_COMBINATION_AND_SUM) {
             message = message + " \n  "
                     + fragment.requireContext().getString(R.string.dialog_choose_type_game_title_direction) + "\n "
-                    + fragment.requireContext().getString(fragment.getViewModel().game.config.direction.titleRes);
+                    + fragment.requireContext().getString(fragment.getViewModel().board.state.direction.titleRes);
          }
          // A positive count is also appended to the text, except for TYPE_ADD_ENERGY_BY_ADD.
-         if (count > 0 && MessageType.TYPE_ADD_ENERGY_BY_ADD != type) {
+         if (count > 0 && BoardStatus.TYPE_ADD_ENERGY_BY_ADD != type) {
             message = message + "  " + count;
          }
          CoordinatorLayout coordinatorLayout = fragment.coordinatorLayout;
@@ -350,14 +348,14 @@ public final class GameFragmentPresenter implements GameScreen {
             textView.setMaxLines(10);
          }
          // With the panel at ordinal 2 the snackbar is anchored so it does not cover the panel.
-         if (AppHelper.getStorage().settings.getPanelPosition().ordinal() == 2) {
-            snackbar.setAnchorView(fragment.snackbarAnchor);
+         if (App2.getInstance().settings.getActionPanelPlace().ordinal() == 2) {
+            snackbar.setAnchorView(fragment.getActionPanel());
          }
          snackbar.show();
       } catch (NullPointerException e) {
          // A failure while building the snackbar falls back to a toast of the bare text, without
          // the count or extra lines.
-         App.helper.toast(textRes, 0);
+         App2.showToast(textRes, 0);
       }
       // Ordinal 0 pulses the add-rest button and shows its hint, ordinal 2 pulses the energy-all
       // button, and ordinal 6 shakes the list.
@@ -370,7 +368,7 @@ public final class GameFragmentPresenter implements GameScreen {
                animator.start();
             }
          } else {
-            View energyAllButton = fragment.bt_energy_all;
+            View energyAllButton = fragment.energyAllButton;
             if (energyAllButton == null) {
                jh1.b0("bt_energy_all");
                throw null;
@@ -378,7 +376,7 @@ public final class GameFragmentPresenter implements GameScreen {
             fragment.pulseView(false, new ViewTask(energyAllButton, 15, fragment));
          }
       } else {
-         ActionGameButton addRestButton = fragment.bt_add_rest;
+         ActionGameButton addRestButton = fragment.addRestButton;
          if (addRestButton == null) {
             jh1.b0("bt_add_rest");
             throw null;
@@ -390,12 +388,12 @@ public final class GameFragmentPresenter implements GameScreen {
 
    // First and last completely visible rows and how many rows fit into the list height.
    @Override
-   public final VisibleRange getVisibleRange() {
+   public final Triple getHelperState() {
       GameFragment fragment = this.fragment;
       try {
          RecyclerView recyclerView = fragment.recyclerView;
          LinearLayoutManager manager = null;
-         s0_2 layoutManager;
+         RecyclerView.LayoutManager layoutManager;
          if (recyclerView != null) {
             layoutManager = recyclerView.getLayoutManager();
          } else {
@@ -404,19 +402,14 @@ public final class GameFragmentPresenter implements GameScreen {
          if (layoutManager instanceof LinearLayoutManager) {
             manager = (LinearLayoutManager) layoutManager;
          }
-         VisibleRange range;
+         Triple range;
          if (manager != null) {
-            int childCount = manager.v();
-            // The row height starts at 1 so the division below never divides by zero while the
+                        // The row height starts at 1 so the division below never divides by zero while the
             // list is empty.
             int rowHeight = 1;
-            View firstView = manager.L0(0, childCount, true, false);
-            int last = -1;
-            int first = firstView == null ? -1 : s0_2.F(firstView);
-            View lastView = manager.L0(manager.v() - 1, -1, true, false);
-            if (lastView != null) {
-               last = s0_2.F(lastView);
-            }
+                        int last = -1;
+            int first = manager.findFirstCompletelyVisibleItemPosition();
+                        last = manager.findLastCompletelyVisibleItemPosition();
             View listView = fragment.recyclerView;
             int listHeight = listView != null ? listView.getHeight() : 0;
             ViewGroup listGroup = fragment.recyclerView;
@@ -428,21 +421,21 @@ public final class GameFragmentPresenter implements GameScreen {
             }
             // A 1000 pixel list with 100 pixel rows gives 10 rows on screen.
             int rowsOnScreen = listHeight / rowHeight;
-            range = new VisibleRange(first, last, rowsOnScreen);
+            range = new Triple(first, last, rowsOnScreen);
          } else {
             // Without a linear layout manager a fixed guess of rows 0 to 3, with 10 on screen, is
             // used; a NullPointerException gives the same.
-            range = new VisibleRange(0, 3, 10);
+            range = new Triple(0, 3, 10);
          }
          return range;
       } catch (NullPointerException e) {
-         return new VisibleRange(0, 3, 10);
+         return new Triple(0, 3, 10);
       }
    }
 
    @Override
    public final void showTime(int seconds) {
-      TextView timeText = this.fragment.tv_time;
+      TextView timeText = this.fragment.timeText;
       if (timeText == null) {
          jh1.b0("tv_time");
          throw null;
@@ -465,87 +458,104 @@ public final class GameFragmentPresenter implements GameScreen {
    }
 
    @Override
-   public final void notifyCellChanged(int position) {
+   public final void setScore(Integer position) {
       this.fragment.getAdapter().notifyItemChanged(position);
    }
 
    @Override
-   public final void setCellState(boolean top, int index, CellValue value, Integer position) {
-      jh1.u(value, "value");
+   public final void setCellState(boolean top, int index, Cell value, Integer position) {
       GameFragment fragment = this.fragment;
       // The top and bottom cell rows are built lazily on the first call, each with one cell per
       // game column.
-      if (fragment.rootLayout == null) {
+      if (fragment.panelLayout == null) {
          try {
             ViewGroup container = fragment.getRvContainer();
             Context context = fragment.requireContext();
             // Gravity 48 pins the top row to the top of the container, and gravity 80 pins the
             // bottom row to the bottom.
-            container.addView(fragment.rootLayout = new LinearLayout(context), new FrameLayout.LayoutParams(-1, -2, 48));
+            container.addView(fragment.panelLayout = new LinearLayout(context), new FrameLayout.LayoutParams(-1, -2, 48));
             ViewGroup bottomContainer = fragment.getRvContainer();
             Context bottomContext = fragment.requireContext();
-            bottomContainer.addView(fragment.actionLayout = new LinearLayout(bottomContext), new FrameLayout.LayoutParams(-1, -2, 80));
+            bottomContainer.addView(fragment.infoLayout = new LinearLayout(bottomContext), new FrameLayout.LayoutParams(-1, -2, 80));
             // Zero width with weight 1 gives every cell an equal share of the row.
             LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-            int topCount = fragment.getViewModel().game.columnCount;
-            CellView[] topCells = new CellView[topCount];
+            int topCount = fragment.getViewModel().board.columns;
+            GameCellView[] topCells = new GameCellView[topCount];
             for (int i = 0; i < topCount; i++) {
                Context cellContext = fragment.requireContext();
                jh1.t(cellContext, "requireContext(...)");
-               CellClickListener listener = new CellClickListener(fragment, 2);
-               topCells[i] = new CellView(cellContext, true, listener);
+               GameFragmentCallbacks listener = new GameFragmentCallbacks(fragment, 2);
+               topCells[i] = new GameCellView(cellContext, true, listener);
             }
             for (int i = 0; i < topCount; i++) {
-               CellView cell = topCells[i];
-               ViewGroup topLayout = fragment.rootLayout;
+               GameCellView cell = topCells[i];
+               ViewGroup topLayout = fragment.panelLayout;
                if (topLayout != null) {
                   topLayout.addView(cell, topParams);
                }
             }
             fragment.cellViews = topCells;
             LinearLayout.LayoutParams bottomParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-            int bottomCount = fragment.getViewModel().game.columnCount;
-            CellView[] bottomCells = new CellView[bottomCount];
+            int bottomCount = fragment.getViewModel().board.columns;
+            GameCellView[] bottomCells = new GameCellView[bottomCount];
             for (int i = 0; i < bottomCount; i++) {
                Context cellContext = fragment.requireContext();
                jh1.t(cellContext, "requireContext(...)");
-               CellClickListener listener = new CellClickListener(fragment, 3);
-               bottomCells[i] = new CellView(cellContext, false, listener);
+               GameFragmentCallbacks listener = new GameFragmentCallbacks(fragment, 3);
+               bottomCells[i] = new GameCellView(cellContext, false, listener);
             }
             for (int i = 0; i < bottomCount; i++) {
-               CellView cell = bottomCells[i];
-               ViewGroup bottomLayout = fragment.actionLayout;
+               GameCellView cell = bottomCells[i];
+               ViewGroup bottomLayout = fragment.infoLayout;
                if (bottomLayout != null) {
                   bottomLayout.addView(cell, bottomParams);
                }
             }
             fragment.highlightCells = bottomCells;
          } catch (NullPointerException e) {
-            App.helper.showError();
+            App2.reportError();
             // On failure the layouts are cleared so the next call tries to build them again.
-            fragment.rootLayout = null;
-            fragment.actionLayout = null;
+            fragment.panelLayout = null;
+            fragment.infoLayout = null;
          }
       }
       if (top) {
-         CellView[] cells = fragment.cellViews;
+         GameCellView[] cells = fragment.cellViews;
          if (cells != null) {
             // The index must be below the column count, or the array access throws.
-            CellView cell = cells[index];
+            GameCellView cell = cells[index];
             if (cell != null) {
-               cell.setCellAdaptive(value);
+               cell.setCellAdaptive(value != null ? value : androidx.lifecycle.b1_2.j());
                cell.setPosition(position);
             }
          }
       } else if (!top) {
-         CellView[] cells = fragment.highlightCells;
+         GameCellView[] cells = fragment.highlightCells;
          if (cells != null) {
-            CellView cell = cells[index];
+            GameCellView cell = cells[index];
             if (cell != null) {
-               cell.setCellAdaptive(value);
+               cell.setCellAdaptive(value != null ? value : androidx.lifecycle.b1_2.j());
                cell.setPosition(position);
             }
          }
       }
+   }
+
+   @Override
+   public final void setAdapter(ScoreEntry sound) {
+      // No sound files ship with the app, so no sound is played.
+   }
+
+   @Override
+   public final void onGameLoaded(Triple helperState, boolean smooth) {
+      // A loaded game opens at the first row that was visible when it was saved.
+      if (helperState != null) {
+         this.scrollTo(helperState.min, smooth);
+      }
+   }
+
+   @Override
+   public final void showMovesLeft(int row) {
+      this.setScore(row);
    }
 }

@@ -9,11 +9,12 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.game.commands.ActionCommand;
+import functions.ActionCommand;
 import settings.ActionPanelPlace;
-import app.game.settings.Settings;
+import core.App2;
+import gamescreen.BaseGameFragment;
 import app.game.state.StateFactory;
-import app.game.support.ActionResult;
+import core.ActionResult;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.fragments.GameFragment;
 import com.miratix.stud.game50.ui.views.ActionButtonWithBadge;
@@ -22,7 +23,7 @@ import com.miratix.stud.game50.ui.views.ActionButtonWithBadge;
  * Kind picks the object built: state factory, grid refresh, ability panel view, popup window or
  * sum text view.
  */
-public final class GameViewFactory extends app.game.common.Callback implements ActionCommand {
+public final class GameViewFactory extends lambdas.Callback implements ActionCommand {
     public final int kind;
     public final GameFragment fragment;
 
@@ -42,7 +43,7 @@ public final class GameViewFactory extends app.game.common.Callback implements A
                 // The recycler view may be absent, so both the adapter refresh and the relayout
                 // are skipped when it is null.
                 if (recyclerView != null) {
-                    androidx.recyclerview.widget.h0_2 adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -59,25 +60,25 @@ public final class GameViewFactory extends app.game.common.Callback implements A
                 LayoutInflater inflater = LayoutInflater.from(this.fragment.requireContext());
                 // The panel is inflated without a parent, so it can later be placed inside a popup
                 // window.
-                View view = inflater.inflate(Settings.instance().config.layout().layoutId,
+                View view = inflater.inflate(BaseGameFragment.abilityLayoutFor(App2.getInstance().settings.getActionPanelPlace()),
                         null, false);
                 ((ActionButtonWithBadge) view.findViewById(R.id.bt_ability_dell_cell))
-                        .setOnClickListener(new Engine(this.fragment, 9));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 9));
                 ((ActionButtonWithBadge) view.findViewById(R.id.bt_ability_dell_row))
-                        .setOnClickListener(new Engine(this.fragment, 10));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 10));
                 ((ActionButtonWithBadge) view.findViewById(R.id.bt_ability_bomb))
-                        .setOnClickListener(new Engine(this.fragment, 11));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 11));
                 ((ActionButtonWithBadge) view.findViewById(R.id.bt_ability_shuffle))
-                        .setOnClickListener(new Engine(this.fragment, 12));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 12));
                 ((ImageButton) view.findViewById(R.id.bt_exit_special_ability))
-                        .setOnClickListener(new Engine(this.fragment, 13));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 13));
                 ((ImageButton) view.findViewById(R.id.bt_help_special_ability))
-                        .setOnClickListener(new Engine(this.fragment, 14));
+                        .setOnClickListener(new GameActionClickListener(this.fragment, 14));
                 // Only the add-energy button is optional; the other buttons are cast and wired
                 // directly and must exist in every panel layout.
                 View addEnergyButton = view.findViewById(R.id.bt_add_energy_ability);
                 if (addEnergyButton != null) {
-                    addEnergyButton.setOnClickListener(new Engine(this.fragment, 15));
+                    addEnergyButton.setOnClickListener(new GameActionClickListener(this.fragment, 15));
                 }
 
                 return view;
@@ -86,9 +87,7 @@ public final class GameViewFactory extends app.game.common.Callback implements A
                 // With the panel at top or bottom the popup is full width (-1) at the panel's
                 // measured height; otherwise it uses the measured width with wrap-content height
                 // (-2). The panel must be measured first or the size is 0.
-                return Settings.instance()
-                        .config
-                        .layout() == ActionPanelPlace.TOP_BOTTOM ?
+                return App2.getInstance().settings.getActionPanelPlace() == ActionPanelPlace.TOP_BOTTOM ?
                         new PopupWindow(GameFragment.getAnchorView(this.fragment),
                                 -1, this.fragment.getActionPanel().getMeasuredHeight()) :
                         new PopupWindow(GameFragment.getAnchorView(this.fragment),

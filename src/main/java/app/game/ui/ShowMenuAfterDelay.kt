@@ -3,6 +3,7 @@ package app.game.ui
 import com.miratix.stud.game50.R
 import com.miratix.stud.game50.ui.fragments.GameFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 suspend fun GameFragment.showMenuAfterDelay() {
 
@@ -17,3 +18,7 @@ suspend fun GameFragment.showMenuAfterDelay() {
     delay(duration)
     setPanelVisible(true)
 }
+
+/** Starts showMenuAfterDelay on the main thread, for callers written in Java. */
+fun GameFragment.launchShowMenuAfterDelay(): kotlinx.coroutines.Job =
+    kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) { showMenuAfterDelay() }

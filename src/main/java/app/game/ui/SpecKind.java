@@ -3,7 +3,7 @@ package app.game.ui;
 import android.graphics.Path;
 import android.net.Uri;
 
-import ads.AdItem;
+import app.games.SaperGame;
 
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * One function object whose result depends on the kind number; kinds with no case return Unit.
  */
-public final class SpecKind extends Lambda<Object> implements Function0<Object> {
+public final class SpecKind extends Lambda<Object> implements functions.ActionCommand {
    public static final SpecKind KIND_0;
    public static final SpecKind KIND_1;
    public static final SpecKind KIND_2;
@@ -76,7 +76,7 @@ public final class SpecKind extends Lambda<Object> implements Function0<Object> 
             // Every kind but 4 gets a single item list built from this URI.
             Uri uri = Uri.parse("appads://sapper");
             jh1.t(uri, "parse(this)");
-            return c6_2.v(new AdItem(uri));
+            return c6_2.v(new SaperGame(uri));
       }
    }
 

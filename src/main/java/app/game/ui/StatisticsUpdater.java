@@ -11,13 +11,11 @@ import app.ui.StatisticDetailItem;
 import app.ui.StatisticGraphData;
 import app.ui.StatisticTextItem;
 import collections.ArrayUtilsKt;
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import collections.CollectionUtilsKt;
 import text.PrefsHelper;
-import appcore.App2;
-import base.ActionResult;
+import core.App2;
+import core.ActionResult;
 import base.Pair;
-import lambdas.BaseLambda;
 import functions.Callback;
 import functions.ThreeArgFunction;
 
@@ -31,7 +29,7 @@ import java.util.List;
  * Kind 0 takes a GameStatistics summary; any other kind takes a list of DatedStatistic. A null
  * input changes nothing, and both return ActionResult.INSTANCE.
  */
-public final class StatisticsUpdater extends BaseLambda implements Callback {
+public final class StatisticsUpdater extends lambdas.Callback implements Callback {
     public final int kind;
     public final StatisticFragment2 owner;
 
@@ -51,7 +49,7 @@ public final class StatisticsUpdater extends BaseLambda implements Callback {
                     mixedListAdapter.getClass();
                     // The old section items are removed first so that repeated calls do not
                     // duplicate rows.
-                    CollectionsKt.removeAll(mixedListAdapter.items, PairFormatter.SELECTOR_16);
+                    CollectionUtilsKt.removeAll(mixedListAdapter.items, PairFormatter.SELECTOR_16);
                     ArrayList arrayList = new ArrayList();
                     Pair pair = (Pair)ArrayUtilsKt.first(gameStatistics.history);
                     Object second = pair.second;
@@ -116,11 +114,11 @@ public final class StatisticsUpdater extends BaseLambda implements Callback {
                 if (list != null) {
                     MixedListAdapter mixedListAdapter = this.owner.adapter;
                     mixedListAdapter.getClass();
-                    CollectionsKt.removeAll(mixedListAdapter.items, PairFormatter.SELECTOR_17);
+                    CollectionUtilsKt.removeAll(mixedListAdapter.items, PairFormatter.SELECTOR_17);
                     // Details are appended at the end as it stands after the removal.
                     int size = mixedListAdapter.items.size();
                     Iterable<DatedStatistic> p1_1 = list;
-                    ArrayList p2 = new ArrayList(IterablesKt.collectionSizeOrDefault(p1_1));
+                    ArrayList p2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(p1_1));
                     for (DatedStatistic datedStatistic : p1_1) {
                         p2.add(new StatisticDetailItem(
                                 datedStatistic,

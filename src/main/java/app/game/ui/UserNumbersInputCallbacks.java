@@ -1,14 +1,14 @@
 package app.game.ui;
 
-import app.game.commands.ActionCommand;
-import app.game.support.ActionResult;
+import functions.ActionCommand;
+import core.ActionResult;
 import com.miratix.stud.game50.ui.fragments.UserNumbersInputFragment;
 
 /**
  * Kind 0 navigates through n(), kind 1 runs the fragment's updateAll, and any other kind reloads
  * the adapter rows.
  */
-public final class UserNumbersInputCallbacks extends app.game.common.Callback implements ActionCommand {
+public final class UserNumbersInputCallbacks extends lambdas.Callback implements ActionCommand {
     public final int kind;
     public final UserNumbersInputFragment fragment;
 

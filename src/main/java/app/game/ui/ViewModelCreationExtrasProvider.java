@@ -3,15 +3,15 @@ package app.game.ui;
 import androidx.lifecycle.q1;
 import androidx.lifecycle.q_2;
 
-import app.game.commands.ActionCommand;
+import functions.ActionCommand;
 import app.game.extras.EmptyViewModelExtras;
 import app.game.extras.ViewModelExtras;
-import app.game.support.Lazy;
+import kotlin.Lazy;
 
 /**
  * Both kinds return the same extras, so kind changes nothing here.
  */
-public final class ViewModelCreationExtrasProvider extends app.game.common.Callback implements ActionCommand {
+public final class ViewModelCreationExtrasProvider extends lambdas.Callback implements ActionCommand {
     public final int kind;
     public final Lazy lazyOwner;
 

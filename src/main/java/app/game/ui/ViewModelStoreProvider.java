@@ -1,15 +1,15 @@
 package app.game.ui;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.q1;
 
-import app.game.commands.ActionCommand;
-import app.game.support.Lazy;
+import functions.ActionCommand;
+import kotlin.Lazy;
 
 /**
  * Both kinds return the store of the lazily obtained owner, so reading it forces the lazy value.
  */
-public final class ViewModelStoreProvider extends app.game.common.Callback implements ActionCommand {
+public final class ViewModelStoreProvider extends lambdas.Callback implements ActionCommand {
     public final int kind;
     public final Lazy lazyOwner;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends app.game.common.Callback imple
         this.lazyOwner = lazyOwner;
     }
 
-    public final p1_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (this.kind) {
             case 0:
                 // The lazy value must be a q1, or the cast throws.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miratix.stud.game50.R
-import com.miratix.stud.game50.share.App
+import core.App2
 import com.miratix.stud.game50.ui.views.CellView
 import com.bumptech.glide.e_2
 
@@ -23,15 +23,15 @@ import app.ui.OptionItem
 import app.ui.SaveGameItem
 import app.ui.cell.BindingViewHolder
 import app.ui.cell.ColorCache
-import app.game.board.Settings2
+import com.miratix.stud.game50.model.special_ability.Ability
 import app.databinding.ActionRowBinding
 import app.databinding.CellItemBindingBase
-import app.databinding.IncludeHelpAbilityItemBinding
-import app.databinding.ItemBinding
-import app.databinding.ItemBindingBase
-import app.databinding.ListItemBinding
+import app.databinding.ResultItemBinding
+import app.databinding.ToggleRowBindingImpl
+import androidx.databinding.ViewDataBinding
+import app.databinding.GameItemBindingImpl
 
-import app.ui.colors.ColorAction
+import actions.ColorAction
 
 import app.ui.holders.ChoiceOnlyHolder
 import app.ui.holders.ColorChoiceHolder
@@ -45,8 +45,8 @@ import app.ui.holders.SaveGameHolder
  * kind. Unknown kinds fall through to the ability branch. Only ABILITY gets a default list: the
  * Settings2 entries whose descriptionId is not -1.
  */
-class ChoiceListAdapter(private val kind: Int, var items: List<Any> = when(kind) {
-    ABILITY -> Settings2.values().filter { it.descriptionId != -1 }
+open class ChoiceListAdapter @JvmOverloads constructor(private val kind: Int, var items: List<Any> = when(kind) {
+    ABILITY -> Ability.values().filter { it.descriptionId != -1 }
     else -> listOf()
 }) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -75,7 +75,7 @@ class ChoiceListAdapter(private val kind: Int, var items: List<Any> = when(kind)
             MULTI_CHOICE -> {
                 holder as MultiChoiceHolder
                 val model = items[pos] as ListItem
-                (holder.binding as ItemBinding).setItem(model)
+                holder.bind(model)
             }
             CHOICE -> bindChoiceItem(holder, pos)
             STATISTIC -> bindStatisticItem(holder, pos)
@@ -91,7 +91,7 @@ class ChoiceListAdapter(private val kind: Int, var items: List<Any> = when(kind)
                         // A negative value means no color, and the backgrounds keep whatever tint
                         // they already had.
                         val color = if(item.value >= 0) {
-                            e_2.W(item.value, App.instance().settings.colors) as Int?
+                            e_2.W(item.value, App2.getInstance().settings.userColorsBg) as Int?
                         }
                         else null
                         color?.let {
@@ -134,14 +134,14 @@ class ChoiceListAdapter(private val kind: Int, var items: List<Any> = when(kind)
 
                             // selected color
                             val color = if(item.value >= 0) {
-                                e_2.W(item.value, App.instance().settings.colors) as Int?
+                                e_2.W(item.value, App2.getInstance().settings.userColorsBg) as Int?
                             } else null
                             color?.let {
                                 (holder.itemView.findViewById<AppCompatImageView>(R.id.color_picker_color)
                                     .background as GradientDrawable).setColor(it)
 
                                 e_2.g0(background, it)
-                                ColorCache.cache = null
+                                ColorCache.instance = null
                             }
                     }
                     2 -> {
@@ -185,51 +185,48 @@ class ChoiceListAdapter(private val kind: Int, var items: List<Any> = when(kind)
                 }
             }
             MULTI_CHOICE -> MultiChoiceHolder(
-                ItemBinding.bind(e_2.J(parent, R.layout.item_view_list_multy_choose))!!
+                ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_list_multy_choose), R.layout.item_view_list_multy_choose) as ToggleRowBindingImpl
             )
             CHOICE -> createChoiceHolder(parent)
             STATISTIC -> CounterHolder(
-                ActionRowBinding.bind(e_2.J(parent, R.layout.item_view_list_only_choose_descriptions))!!
+                ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_list_only_choose_descriptions), R.layout.item_view_list_only_choose_descriptions) as ActionRowBinding
             )
             SAVE -> {
-                ListItemBinding.inflate(LayoutInflater.from(parent.context), parent,
-                    false).run {
+                (ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_view_list_save, parent,
+                    false, null) as GameItemBindingImpl).run {
                     SaveGameHolder(this)
                 }
             }
-            else -> BindingViewHolder(IncludeHelpAbilityItemBinding.inflate(LayoutInflater.from(parent.context), parent,
-                false))
+            else -> BindingViewHolder(ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.include_help_ability_item, parent,
+                false, null) as ResultItemBinding)
         }
     }
-    fun createChoiceHolder(parent: ViewGroup) =
-        ChoiceOnlyHolder(ItemBindingBase.bind(e_2.J(parent, R.layout.item_view_list_only_choose))!!)
+    open fun createChoiceHolder(parent: ViewGroup): ChoiceOnlyHolder =
+        ChoiceOnlyHolder(ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_list_only_choose), R.layout.item_view_list_only_choose))
 
     private fun bindAbilityItem(holder: RecyclerView.ViewHolder, pos: Int) {
         holder as BindingViewHolder
-        val item = items[pos] as Settings2
-        (holder.binding as IncludeHelpAbilityItemBinding).setItem(item)
+        val item = items[pos] as Ability
+        (holder.binding as ResultItemBinding).run { data = item; dirtyFlags = dirtyFlags or 1L; k() }
     }
 
     private fun bindListItem(holder: RecyclerView.ViewHolder, pos: Int) {
         holder as SaveGameHolder
         val item = items[pos] as SaveGameItem
-        holder.binding.setItem(item)
+        holder.bind(item)
     }
 
     private fun bindStatisticItem(holder: RecyclerView.ViewHolder, pos: Int) {
         holder as CounterHolder
         val item = items[pos] as CounterItem
-        (holder.binding as ActionRowBinding).setItem(item)
+        holder.bind(item)
     }
 
     private fun bindChoiceItem(holder: RecyclerView.ViewHolder, pos: Int) {
         holder as ChoiceOnlyHolder
         val item = items[pos] as OptionItem
-        // The choice binding may be either base type, and only the matching setItem runs.
-        holder.binding.apply {
-            (this as? ItemBindingBase)?.setItem(item)
-            (this as? CellItemBindingBase)?.setItem(item)
-        }
+        // The choice binding may be either base type, and only the matching one is set.
+        holder.bind(item)
     }
 
     companion object {

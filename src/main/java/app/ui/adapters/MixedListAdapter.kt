@@ -13,14 +13,15 @@ import app.ui.StatisticDetailItem
 import app.ui.StatisticGraphData
 import app.ui.StatisticTextItem
 
-import app.databinding.GraphItemBinding
-import app.databinding.ItemViewStatisticDeteilBinding
-import app.databinding.ItemViewStatisticTextBinding
+import app.databinding.GraphBindingImpl
+import app.databinding.StatisticBindingImpl
+import app.databinding.TextItemBinding
+import androidx.databinding.ViewDataBinding
 import app.databinding.PageRowBinding
 
-import app.ui2.ComposedModifierFactory
+import functions.ThreeArgFunction
 
-import app.ui.listeners.ActionListener
+import listeners.ActionListener
 
 import app.ui.holders.GameTypeHolder
 import app.ui.holders.StatisticDetailHolder
@@ -30,24 +31,24 @@ import app.ui.holders.TextHolder
 import java.util.ArrayList
 
 /**
- * kind is fixed by whichever constructor is used. list holds that constructor's argument as Any?
+ * kind is fixed by whichever constructor is used. host holds that constructor's argument as Any?
  * and is cast back only for GAME_CHOICES.
  */
 internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private val kind: Int
-    private var list: Any? = null
-    val items: List<*>
+    @JvmField var host: Any? = null
+    @JvmField val items: MutableList<Any>
 
     constructor(menuItemAbs: ArrayList<Any>, listener: ActionListener) {
         kind = GAME_CHOICES
         items = menuItemAbs
-        this.list = listener
+        this.host = listener
     }
 
-    constructor(listener: ComposedModifierFactory) {
+    constructor(listener: ThreeArgFunction) {
         kind = CHART
-        list = listener
+        host = listener
         // The chart list starts empty.
         items = ArrayList<Any>()
     }
@@ -85,7 +86,7 @@ internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     TYPE_HEADER -> {
                         holder as GraphHolder
                         val model = items[pos] as StatisticGraphData
-                        holder.binding.setItem(model)
+                        holder.bind(model)
                     }
                     TYPE_CHART -> (holder as TextHolder).bind(items[pos] as StatisticTextItem)
                     TYPE_DESCRIPTION -> (holder as StatisticDetailHolder).bind(items[pos] as StatisticDetailItem)
@@ -95,7 +96,7 @@ internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
             GAME_CHOICES -> {
                 holder as GameTypeHolder
                 val item = items[pos] as GameTypeEntry
-                holder.binding.presenter = item
+                holder.binding.setPageState(item)
             }
         }
     }
@@ -104,20 +105,20 @@ internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return when(kind) {
             GAME_CHOICES -> {
                 GameTypeHolder(
-                    PageRowBinding.inflate(LayoutInflater.from(parent.context), parent,
-                        false), list as ActionListener
+                    ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_view_list, parent,
+                        false, null) as PageRowBinding, host as ActionListener
                 )
             }
             else -> {
                 when(type) {
                     TYPE_CHART -> TextHolder(
-                        ItemViewStatisticTextBinding.bind(e_2.J(parent, R.layout.item_view_statistic_text))
+                        ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_statistic_text), R.layout.item_view_statistic_text) as TextItemBinding
                     )
                     TYPE_DESCRIPTION -> StatisticDetailHolder(
-                        ItemViewStatisticDeteilBinding.bind(e_2.J(parent, R.layout.item_view_statistic_deteil))
+                        ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_statistic_deteil), R.layout.item_view_statistic_deteil) as StatisticBindingImpl
                     )
                     else -> GraphHolder(
-                        GraphItemBinding.bind(e_2.J(parent, R.layout.item_view_statistic_graph))
+                        ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_statistic_graph), R.layout.item_view_statistic_graph) as GraphBindingImpl
                     )
                 }
             }

@@ -21,7 +21,7 @@ import com.miratix.stud.game50.share.App
 import com.miratix.stud.game50.ui.fragments.UserNumbersInputFragment
 import com.miratix.stud.game50.ui.view_models.UserNumbersInputModel
 import app.databinding.BaseGameInputBinding
-import dialogs.DialogType
+import actions.DialogType
 import app.state3.PositionEntry
 import holders.ViewHolderItem
 import io.github.pelritix.adsapp.ListApp
@@ -144,7 +144,7 @@ class DispatchLambda(
             4 -> {
                 input as GameEvent
                 target as UserNumbersInputFragment
-                (target.onClickListener)?.onAction(
+                (target.onClickListener)?.handleAction(
                     DialogType.NEW,
                     TypeGame.TYPE_USERS,
                     target.gridView,

@@ -1,5 +1,6 @@
 package app.ui.cell;
 
+import com.miratix.stud.game50.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -17,7 +18,6 @@ import com.google.android.gms.internal.ads.jh1;
 
 import java.lang.ref.WeakReference;
 
-import styles.StyleableArrays;
 
 /**
  * Pill-shaped count badge drawn in one corner of its anchor view.
@@ -46,7 +46,7 @@ public final class BadgeDrawable extends Drawable {
         this.borderPaint = paint;
         this.rect = new RectF();
         this.position = Lambda.TOP_RIGHT;
-        int[] iArr = StyleableArrays.badgeAttrs;
+        int[] iArr = R.styleable.GameBadge;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, iArr);
         this.textPaint.setColor(obtainStyledAttributes.getColor(2, 0));
         this.borderPaint.setColor(obtainStyledAttributes.getColor(1, 0));

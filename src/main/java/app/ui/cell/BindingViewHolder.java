@@ -12,7 +12,7 @@ public final class BindingViewHolder extends h1_2 {
     public final AbstractItemBinding binding;
 
     public BindingViewHolder(AbstractItemBinding abstractItemBinding) {
-        super(abstractItemBinding.root);
+        super(abstractItemBinding.getRoot());
         this.binding = abstractItemBinding;
     }
 }

@@ -24,7 +24,7 @@ public final class CellBackgroundFactory extends lambdas.Callback implements fun
     }
 
     @Override // functions.ActionCommand
-    public final Object create() {
+    public final Object invoke() {
         Object aVar;
         final Context context = this.context;
         switch (this.kind) {

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import com.miratix.stud.game50.R
 import functions.ActionCommand
 import palette.ColorPalette
-import support.FunctionBase
+import lambdas.Callback as FunctionBase
 
 class CellDrawableFactory(
     val context: Context,

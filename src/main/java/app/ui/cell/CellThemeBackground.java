@@ -9,7 +9,6 @@ import com.miratix.stud.game50.share.App;
 import core.App2;
 import settings.GameSettings;
 import settings.SettingsProvider;
-import styles.StyleableArrays;
 
 /**
  * Colours and cell drawables for one theme. These are read once from the CellViewBase style.
@@ -46,7 +45,7 @@ public final class CellThemeBackground extends ColorCache {
         super(i);
         App2 App2 = App.Companion;
         this.settings = App2.getInstance().settings;
-        int[] iArr = StyleableArrays.cellViewAttrs;
+        int[] iArr = R.styleable.GameCellView;
         // The numeric indices are positions in cellViewAttrs, not resource ids. Reordering that
         // array shifts every colour below.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(R.style.CellViewBase, iArr);

@@ -14,13 +14,13 @@ import adaptive.EmptyCellAdaptive;
 import app.game.ui.GameFragmentCallbacks;
 import core.App2;
 import functions.ActionCommand;
-import functions.ValueCallback;
+import functions.Callback;
 import settings.GameSettings;
 
 public final class GameCellView extends CellView {
     public final ViewAction changeListener;
     public CellAdaptive cellAdaptive;
-    public final ValueCallback callback;
+    public final Callback callback;
     public int diagonalColor;
     public final CellAnimationListener hideListener;
     public final boolean mirrored;
@@ -55,7 +55,7 @@ public final class GameCellView extends CellView {
         animate().setDuration(200L).translationY((float) getWidth() * (this.mirrored ? -1 : 1)).setListener(this.hideListener).start();
     }
 
-    public final ValueCallback getCallback() {
+    public final Callback getCallback() {
         return this.callback;
     }
 

@@ -15,9 +15,8 @@ import com.miratix.stud.game50.ui.views.CellView;
 import com.google.android.gms.internal.ads.jh1;
 
 import app.state3.PairFormatter;
-import appcore.App2;
-import callbacks.Callback;
-import styleable.CellViewAttrs;
+import core.App2;
+import functions.Callback;
 
 /**
  * Horizontal row of equally weighted CellViews. When overcount is set, a waterline is drawn over
@@ -39,7 +38,7 @@ public final class WaterlineCellLayout extends LinearLayout {
         // Default click callback, kept until setCallBackClickCell replaces it.
         this.callBackClickCell = PairFormatter.SELECTOR_20;
         this.setOrientation(LinearLayout.HORIZONTAL);
-        TypedArray attr = context.obtainStyledAttributes(R.style.CellViewBase, CellViewAttrs.ATTRS);
+        TypedArray attr = context.obtainStyledAttributes(R.style.CellViewBase, R.styleable.GameCellView);
         // Uses style color index 7 unless custom colors are on. In that case the first custom
         // color is passed to e_2.t along with 0 and 150.
         this.setBackgroundColor((!App2.instance().settings.customColorsEnabled) ? attr.getColor(7, Color.RED) : com.bumptech.glide.e_2.t(((Number) App2.instance().settings.customColors.get(0)).intValue(), 0, 150));
@@ -164,7 +163,7 @@ public final class WaterlineCellLayout extends LinearLayout {
                     addView(it, layoutParams);
                     // The id equals the column index, 0 to countColumns - 1.
                     it.setId(i);
-                    it.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+                    it.setOnClickListener(view -> this.callBackClickCell.invoke(view.getId()));
                     cellViewArr[i] = it;
                 } else {
                     jh1.b0("params");

@@ -10,17 +10,17 @@ import app.databinding.ActionRowBinding;
 import app.databinding.ActionsBinding;
 import app.databinding.CardBindingImpl;
 import app.databinding.CellItemBinding;
-import databinding.DialogOneChooseBinding;
-import databinding.DialogOneChooseDescriptionBinding;
+import app.databinding.ChooseOneDialogBindingImpl;
+import app.databinding.DialogBindingImpl;
 import app.databinding.GameInputBinding;
 import app.databinding.GameInputBinding2;
 import app.databinding.GameItemBinding;
 import app.databinding.GameSettingsBinding;
 import app.databinding.HelpAbilityBinding;
 import app.databinding.ItemBinding;
-import databinding.ItemViewListSaveBinding;
-import databinding.ItemViewStatisticDeteilBinding;
-import databinding.ItemViewStatisticGraphBinding;
+import app.databinding.GameItemBindingImpl;
+import app.databinding.StatisticBindingImpl;
+import app.databinding.GraphBindingImpl;
 import app.databinding.MultiChoiceDialogBinding;
 import app.databinding.PageRowBindingImpl;
 import app.databinding.RatingItemBinding;
@@ -190,13 +190,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGONECHOOSE: {
                     if ("layout/dialog_one_choose_0".equals(tag)) {
-                        return new DialogOneChooseBinding(view);
+                        return new ChooseOneDialogBindingImpl(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for dialog_one_choose is invalid. Received: ", tag));
                 }
                 case  LAYOUT_DIALOGONECHOOSEDESCRIPTION: {
                     if ("layout/dialog_one_choose_description_0".equals(tag)) {
-                        return new DialogOneChooseDescriptionBinding(view);
+                        return new DialogBindingImpl(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for dialog_one_choose_description is invalid. Received: ", tag));
                 }
@@ -268,19 +268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMVIEWLISTSAVE: {
                     if ("layout/item_view_list_save_0".equals(tag)) {
-                        return new ItemViewListSaveBinding(view);
+                        return new GameItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for item_view_list_save is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMVIEWSTATISTICDETEIL: {
                     if ("layout/item_view_statistic_deteil_0".equals(tag)) {
-                        return new ItemViewStatisticDeteilBinding(view);
+                        return new StatisticBindingImpl(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for item_view_statistic_deteil is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMVIEWSTATISTICGRAPH: {
                     if ("layout/item_view_statistic_graph_0".equals(tag)) {
-                        return new ItemViewStatisticGraphBinding(view);
+                        return new GraphBindingImpl(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for item_view_statistic_graph is invalid. Received: ", tag));
                 }

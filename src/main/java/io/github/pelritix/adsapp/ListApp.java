@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.reflect.TypeToken;
 
-import deeplink.DeepLinkRequest;
+import androidx.navigation.NavDeepLinkRequest;
 
 import runtime.AppComparator;
 
@@ -31,19 +31,19 @@ import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import core.LazyValue;
+import common.LazyValue;
 
-import collections.EmptyItems;
+import collections.EmptyItemList;
 import collections.ListUtilsKt;
 
-import config.ConfigComponent;
-import config.ConfigValues;
+import nc.ConfigComponent;
+import nc.ConfigValues;
 
-import db.AppContainer;
+import db.FirebaseCore;
 
 import game.board3.BoardActionDispatcher;
 
-import work.ConfigCallable;
+import sb.ConfigTask;
 
 import app.games.FloatProvider;
 import app.games.IntProvider;
@@ -51,19 +51,14 @@ import app.games.AppListAdapter;
 import app.games.SaperGame;
 import app.games.ThemeAttrs;
 
-import app.util2.AppState;
-
 import runners.UrlTask;
 
 import app.ads.remote.RemoteConfigListener;
 
 import json.JsonMapper;
 
-import navigation.Destination;
-import navigation.DestinationMatch;
 import app.ui.callbacks.DispatchLambda;
-import navigation.Graph;
-import navigation.NavControl;
+import androidx.navigation.NavController;
 
 import app.navigation.SettingsInitializer;
 
@@ -87,9 +82,9 @@ public final class ListApp extends LinearLayout {
         this.timeKey = "time";
         this.prefs = context.getSharedPreferences("adsapp", 0);
         View rootView = LinearLayout.inflate(context, R.layout.list, this);
-        RecyclerView recyclerView = (RecyclerView) AppState.findViewByIdRecursive(R.id.rv, rootView);
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv);
         if (recyclerView != null) {
-            TextView tvTitle = (TextView) AppState.findViewByIdRecursive(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
                 LinearLayout root = (LinearLayout) rootView;
                 this.adapter = new AppListAdapter(new BoardActionDispatcher(this, 5));
@@ -119,19 +114,19 @@ public final class ListApp extends LinearLayout {
                 if (System.currentTimeMillis() - this.prefs.getLong(this.timeKey, 0) > 3600000) {
                     DispatchLambda action = new DispatchLambda(this, 6, callback);
                     try {
-                        ConfigValues instance = ((ConfigComponent) AppContainer.getInstance().get(ConfigComponent.class)).getDefault();
+                        ConfigValues instance = ((ConfigComponent) FirebaseCore.getInstance().get(ConfigComponent.class)).getDefault();
                         jh1.t(instance, "getInstance()");
                         x_2 settingsBuilder = new x_2(6);
                         settingsBuilder.c = 1L;
                         x_2 settings = new x_2(settingsBuilder, 0);
-                        ConfigCallable applySettings = new ConfigCallable(instance, 1, settings);
+                        ConfigTask applySettings = new ConfigTask(instance, 1, settings);
                         Tasks.call(instance.executor, applySettings);
                         instance.ensureInitialized();
                         Task fetchTask = instance.fetchAndActivate();
                         jh1.t(fetchTask, "fetchAndActivate()");
                         fetchTask.addOnCompleteListener(new RemoteConfigListener(instance, action, 1));
                     } catch (RuntimeException e) {
-                        action.invoke(EmptyItems.INSTANCE);
+                        action.invoke(EmptyItemList.INSTANCE);
                     }
                 } else {
                     // Cached path. It is posted rather than run inline, so the callback runs after
@@ -153,35 +148,16 @@ public final class ListApp extends LinearLayout {
      * Built-in games open inside the app through a navigation deep link. Other entries launch the
      * installed package or open its store page.
      */
-    public static final void access$launchApp(ListApp listApp, AppGame appGame) {
+    public static final void launchApp(ListApp listApp, AppGame appGame) {
         listApp.getClass();
         if (appGame instanceof SaperGame) {
             Uri uri2 = ((SaperGame) appGame).uri;
-            final NavControl navControl = listApp.getNavControl();
+            final NavController navControl = listApp.getNavControl();
             jh1.u(uri2, "uri");
-            final DeepLinkRequest navDeepLinkRequest = new DeepLinkRequest(uri2, null, null, 10);
-            navControl.getClass();
-            Graph graph = navControl.graph;
-            jh1.r(graph);
-            DestinationMatch match = graph.matchDeepLink(navDeepLinkRequest);
             // A deep link that matches no destination in the current graph throws instead of being
-            // ignored.
-            if (match != null) {
-                Destination destination = match.destination;
-                Bundle bundle = destination.addInDefaultArgs(match.matchingArgs);
-                if (bundle == null) {
-                    bundle = new Bundle();
-                }
-                Intent intent = new Intent();
-                intent.setDataAndType((Uri) navDeepLinkRequest.uri, (String) navDeepLinkRequest.mimeType);
-                intent.setAction((String) navDeepLinkRequest.action);
-                // The deep-link intent is passed under the navigation library's key, so the
-                // destination can read the URI that opened it.
-                bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                navControl.navigate(destination, bundle, null, null);
-            } else {
-                throw new IllegalArgumentException("Navigation destination that matches request " + navDeepLinkRequest + " cannot be found in the navigation graph " + navControl.graph);
-            }
+            // ignored. The destination gets the deep-link intent under the navigation library's
+            // key, so it can read the URI that opened it.
+            navControl.navigate(NavDeepLinkRequest.Builder.fromUri(uri2).build());
         } else {
             String packageName = appGame.getPackageApp();
             jh1.u(packageName, "packageName");
@@ -210,8 +186,8 @@ public final class ListApp extends LinearLayout {
         }
     }
 
-    private final NavControl getNavControl() {
-        return (NavControl) this.navControlHolder.getValue();
+    private final NavController getNavControl() {
+        return (NavController) this.navControlHolder.getValue();
     }
 
     /**
@@ -222,11 +198,11 @@ public final class ListApp extends LinearLayout {
         List list;
         try {
             Object parsed = new JsonMapper().fromJson(this.prefs.getString(this.responseKey, ""), new TypeToken<List<? extends AppGame>>() {
-            }.b);
+            }.getType());
             jh1.t(parsed, "{\n            Gson().fro\u2026e\n            )\n        }");
             list = (List) parsed;
         } catch (Throwable e) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyItemList.INSTANCE;
         }
         return list;
     }
@@ -304,9 +280,9 @@ public final class ListApp extends LinearLayout {
         jh1.u(appsJson, "appsJson");
         try {
             list = (List) new JsonMapper().fromJson(appsJson, new TypeToken<List<? extends AppGame>>() {
-            }.b);
+            }.getType());
         } catch (RuntimeException e) {
-            list = EmptyItems.INSTANCE;
+            list = EmptyItemList.INSTANCE;
         }
         jh1.t(list, "appGames");
         setApps(list);

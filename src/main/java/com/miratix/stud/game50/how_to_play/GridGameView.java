@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 import font.ActionLambda;
 
-import application.App2;
+import core.App2;
 
 import listeners.CallbackDefaults;
 
-import callbacks.Callback;
+import functions.Callback;
 
 /**
  * Vertical stack of horizontal rows of CellView cells, rebuilt by buildGrid.

@@ -24,7 +24,7 @@ import base.BaseGameFragment;
 
 import font.ActionLambda;
 
-import application.App2;
+import core.App2;
 
 import game.board2.ClickListener;
 import game.board2.GameViewModel;
@@ -33,7 +33,7 @@ import tutorial.ShowStepCoroutine;
 import game.board2.SnackbarFactory;
 
 import common.LazyValue;
-import common.Pair;
+import base.Pair;
 
 import coroutines.ViewModelScopes;
 

@@ -8,18 +8,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdFactory;
-import app.ads.AdHostActivity;
+import ads.AdsListener;
 import app.ads.AdInitializer;
 import app.ads.EmptyLifecycleCallbacks;
 import app.ads.InterstitialAdManager;
 
 import com.miratix.stud.game50.ui.SplashActivity;
 
-import ke.LazyValue;
+import common.LazyValue;
 
-import p8.MobileAdsCore;
+import p8.i2_2;
 
-import app.navigation.AdSettings;
+import app.navigation.SettingsInitializer;
 
 public final class AdMobUtil extends EmptyLifecycleCallbacks implements DefaultLifecycleObserver {
     public Activity currentActivity;
@@ -31,56 +31,56 @@ public final class AdMobUtil extends EmptyLifecycleCallbacks implements DefaultL
      * only on the first getValue().
      */
     public AdMobUtil(App application) {
-        AdFactory factory = AdFactory.INSTANCE;
+        AdFactory factory = AdFactory.instance;
         adManager = new LazyValue(factory);
         AdInitializer adInitializer = new AdInitializer();
-        MobileAdsCore.getInstance().initialize(application, adInitializer);
+        i2_2.e().f(application, adInitializer);
         application.registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void c(LifecycleOwner owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void e(LifecycleOwner owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void h(LifecycleOwner owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void i(LifecycleOwner owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 
     /**
      * Shows an ad only if the last started activity was an AdHostActivity and no ad was showing
      * when it started. Otherwise currentActivity is null.
      */
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Read once into a local, so the check and the call use the same activity.
         Activity hostActivity = currentActivity;
-        if (hostActivity != null && hostActivity instanceof AdHostActivity) {
+        if (hostActivity != null && hostActivity instanceof AdsListener) {
             InterstitialAdManager value = (InterstitialAdManager) adManager.getValue();
-            value.showAdIfAvailable(hostActivity, new AdSettings(hostActivity, 4));
+            value.showAd(hostActivity, new SettingsInitializer(hostActivity, 4)::invoke);
         }
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (activity instanceof AdHostActivity) {
+        if (activity instanceof AdsListener) {
             ((SplashActivity) activity).navigatedToMain = true;
         }
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        // Cleared to null for non-host activities and while an ad is showing. j then skips
+        // Cleared to null for non-host activities and while an ad is showing. onStart then skips
         // showing, so ads never stack or appear over other screens.
-        currentActivity = !(activity instanceof AdHostActivity)
-                || ((InterstitialAdManager) adManager.getValue()).isShowing ? null : activity;
+        currentActivity = !(activity instanceof AdsListener)
+                || ((InterstitialAdManager) adManager.getValue()).showing ? null : activity;
     }
 }

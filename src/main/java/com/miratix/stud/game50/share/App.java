@@ -2,9 +2,11 @@ package com.miratix.stud.game50.share;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
 
 import a6.AdConfig;
 import a6.AdConfigStore;
@@ -19,7 +21,7 @@ import db.FirebaseCore;
 import gf.GlobalTaskScope;
 import gf.TaskScope;
 
-import ke.LazyValue;
+import common.LazyValue;
 
 import app.game.SavedGameBuilder;
 
@@ -30,8 +32,9 @@ import nc.ConfigValues;
 
 import sb.ConfigTask;
 
-import t4.App2;
+import core.App2;
 
+import app.ads.AdsController;
 import app.ads.remote.RemoteConfigListener;
 
 import v3.BaseApplication;
@@ -44,9 +47,12 @@ public final class App extends BaseApplication {
     public static Context appContext;
     public static TaskScope applicationScope;
     public static SavedGameBuilder appInstance;
-    public static final App2 services = new App2(28, 0);
-    public static final MutableLiveData isLoading;
-    public static final MutableLiveData isFailed;
+    public static final App2 services = App2.INSTANCE;
+    public static final App2 Companion = services;
+    public static final App2 companion = services;
+    public static final App2 INSTANCE = services;
+    public static final p0_2 isLoading;
+    public static final p0_2 isFailed;
     public static final LazyValue preview;
     public static final LazyValue previewAds;
     public static final LazyValue previewAd;
@@ -59,24 +65,60 @@ public final class App extends BaseApplication {
     static {
         Boolean initial;
         // Both flags start as the same Boolean.FALSE instance.
-        isLoading = new MutableLiveData(initial = Boolean.FALSE);
-        isFailed = new MutableLiveData(initial);
-        ScreenAction previewFactory = ScreenAction.previewFactory;
+        isLoading = new p0_2(initial = Boolean.FALSE);
+        isFailed = new p0_2(initial);
+        ScreenAction previewFactory = ScreenAction.analytics;
         // Each preview is built by its ScreenAction factory on first access, not at class load.
         preview = new LazyValue(previewFactory);
-        ScreenAction adsViewFactory = ScreenAction.adsViewFactory;
+        ScreenAction adsViewFactory = ScreenAction.adProvider;
         previewAds = new LazyValue(adsViewFactory);
-        ScreenAction adViewFactory = ScreenAction.adViewFactory;
+        ScreenAction adViewFactory = ScreenAction.adsController;
         previewAd = new LazyValue(adViewFactory);
-        ScreenAction menuFactory = ScreenAction.menuFactory;
+        ScreenAction menuFactory = ScreenAction.repository;
         previewMenu = new LazyValue(menuFactory);
-        ScreenAction mergedLiveData = ScreenAction.mergedLiveData;
+        ScreenAction mergedLiveData = ScreenAction.combinedLiveData;
         previewMerge = new LazyValue(mergedLiveData);
-        ScreenAction bannerFactory = ScreenAction.bannerFactory;
+        ScreenAction bannerFactory = ScreenAction.deviceTools;
         previewBanner = new LazyValue(bannerFactory);
-        ScreenAction captionFont = ScreenAction.captionFont;
+        ScreenAction captionFont = ScreenAction.caveatFont;
         previewFont = new LazyValue(captionFont);
         liveEvents = new MutableLiveData();
+    }
+
+    /** The service container, created on first use. */
+    public static App2 container() {
+        return App2.getInstance();
+    }
+
+    public static App2 get() {
+        return App2.getInstance();
+    }
+
+    public static App2 instance() {
+        return App2.getInstance();
+    }
+
+    public static Context appContext() {
+        return appContext;
+    }
+
+    /** The ad manager, built on first use by its ScreenAction factory. */
+    public static AdsController adManager() {
+        return (AdsController) previewAd.getValue();
+    }
+
+    /** Shows the text as the one app-wide toast, replacing the one shown before. */
+    public static void showToast(int resId, int duration) {
+        if (toast != null) {
+            toast.cancel();
+        }
+        toast = Toast.makeText(appContext, resId, duration);
+        toast.show();
+    }
+
+    /** A navigation that failed twice is dropped and logged; the screen stays where it is. */
+    public static void handleNavigationError() {
+        Log.w("App", "navigation failed", new IllegalStateException("navigation failed"));
     }
 
     @Override
@@ -85,9 +127,9 @@ public final class App extends BaseApplication {
         Context applicationContext = getApplicationContext();
         appContext = applicationContext;
         applicationScope = GlobalTaskScope.INSTANCE;
-        // The cast requires the repository to return an AdConfigStore. Any other AdConfig type
+        // The cast requires the settings to return an AdConfigStore. Any other AdConfig type
         // throws ClassCastException.
-        AdConfig adSettings = App2.getInstance().repository.adSettings();
+        AdConfig adSettings = App2.getInstance().settings.getBoardTheme();
         AdConfigStore store = (AdConfigStore) adSettings;
         SharedPreferences prefs = store.prefs;
         boolean showRemote;

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import a6.AdsConfig
+import a6.AdConfigStore
 
 import app.ads.ConsentLoader
 import app.ads.GameView
@@ -32,22 +32,22 @@ import java.lang.ref.WeakReference
 
 import kotlin.random.Random
 
-import app.game.GameBuilderFull
+import app.game.SavedGameBuilder as GameBuilderFull
 
-import o6.DialogType
+import actions.DialogType
 
 import p8.i2_2
 
-import q6.ActionListener
+import listeners.ActionListener
 
 import q9.w_2
 
 import gamecore.TypeAddRest
-import gamecore.TypeGameNew
+import gamecore.GameState as TypeGameNew
 
 import app.util2.AppState
 
-import td.ConsentState
+import consent.ConsentManager as ConsentState
 
 import game.board.GameBoardListener
 
@@ -63,7 +63,7 @@ import settings.SettingsProvider
 /**
  * Хост-активити: обрабатывает навигационные и глобальные события.
  */
-class NavigationContainerActivity : GameView(), ActionListener, GameBoardListener {
+class NavigationContainerActivity : GameView(), ActionListener, GameBoardListener, host.GlobalCallback {
 
     /** Ленивый navController. */
     private val navController: t_2 by lazy { wk1.T(this) }
@@ -119,13 +119,13 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
         val ad = AbModGame(WeakReference(findViewById(R.id.ad_view_container)))
         lifecycle.addObserver(ad)
         // Loading is triggered each time availability is reported as true.
-        ConsentState.adsAvailable.observe(this) { available -> if (available == true) ad.load() }
+        ConsentState.canRequestAds.observe(this) { available -> if (available == true) ad.loadBanner() }
 
         App.container().statistics.forType(TypeGame.ALL).observe(this) { stats ->
             finishedGames = stats?.finished
             startedGames = stats?.started
         }
-        if (((getSettings() as GameSettings).adsConfig() as AdsConfig).isConsentRequired()) {
+        if (((getSettings() as GameSettings).getBoardTheme() as AdConfigStore).isConsentRequired()) {
             val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
             ConsentState.consentInformation = UserMessagingPlatform.getConsentInformation(this)
             // Сброс согласия отключён
@@ -160,7 +160,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
             // Integer division rounds down, so 119999 ms logs as 1 minute, while the stored total
             // keeps full milliseconds.
             val minutes = (elapsed / 60000L)
-            val analytics = App.container().analytics.firebase()
+            val analytics = App.container().analytics.firebaseAnalytics
             val bundle = Bundle()
             bundle.putLong("a_durationMinute", minutes)
             analytics.a(bundle, "a_duration_session_game")
@@ -193,7 +193,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
 
     fun logEvent(name: String, vararg params: Pair<String, String>) {
         val list = params.asList()
-        val analytics = App.container().analytics.firebase()
+        val analytics = App.container().analytics.firebaseAnalytics
         val bundle = Bundle()
         for (param in list) {
             // A repeated key overwrites the earlier value in the bundle.
@@ -222,25 +222,25 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
     fun openGame(builder: GameBuilderFull?, view: View?) {
         // App.appInstance is replaced even with null before the branch below runs.
         App.appInstance = builder
-        if (builder?.typeGameNew != null) {
+        if (builder?.currentListener != null) {
             if (view == null) {
                 navigate(a_2(R.id.action_global_gameFragment))
             } else {
                 navigate(a_2(R.id.action_global_gameFragment), w_2.b(view to getString(R.string.transition_to_game)))
             }
             // Only a builder whose start date is 0 ms is counted as a started game.
-            if (builder.startDate.time == 0L) {
-                App.container().statistics.addStartedGame(builder.typeGame)
+            if (builder.startTime == 0L) {
+                App.container().statistics.addStartedGame(builder.type)
             }
         } else {
             val finished = finishedGames ?: DEFAULT_COUNT
             val settings = getSettings() as GameSettings
             // The new-type input dialog is shown only while both finished and started counts are
             // below their stored thresholds; otherwise the type chooser opens.
-            if (finished < settings.prefs.getInt("dialogTypeGameNewChooserByFinished", settings.newChooserByFinishedDefault)) {
+            if (finished < settings.prefs.getInt("dialogTypeGameNewChooserByFinished", settings.dialogTypeByFinished)) {
                 val started = startedGames ?: DEFAULT_COUNT
                 val settings1 = getSettings() as GameSettings
-                if (started < settings1.prefs.getInt("dialogTypeGameNewChooserByStarted", settings1.newChooserByStartedDefault)) {
+                if (started < settings1.prefs.getInt("dialogTypeGameNewChooserByStarted", settings1.dialogTypeByStarted)) {
                     c_2.p(this, DialogType.INPUT_NEW_TYPE_GAME, TypeGameNew(), null, 12)
                     return
                 }
@@ -299,13 +299,13 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                         return
                     }
                     // A builder passed in extra takes precedence over a freshly created one.
-                    val game = extra as? GameBuilderFull ?: AppState.newBuilder(obj as TypeGame)
+                    val game = extra as? GameBuilderFull ?: AppState.createGame(obj as TypeGame)
                     App.container().analytics.logGameStart(game)
                     c_2.p(this, DialogType.START_GAME, game, view, 8)
                 }
                 1, 2 -> {
                     if (obj == null) return
-                    c_2.p(this, DialogType.START_GAME, (obj as SavedGame).toBuilder(), view, 8)
+                    c_2.p(this, DialogType.START_GAME, (obj as SavedGame).toModel(), view, 8)
                     // Resuming a saved game may also schedule a delayed, non-immediate
                     // interstitial.
                     scheduleInterstitial(false)
@@ -358,7 +358,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 }
                 20 -> {
                     App.appInstance?.let { appInstance ->
-                        appInstance.typeGameNew = obj as TypeGameNew
+                        appInstance.currentListener = obj as TypeGameNew
                     }
                     // With no current App.appInstance, nothing is assigned and openGame takes the
                     // type-chooser path.

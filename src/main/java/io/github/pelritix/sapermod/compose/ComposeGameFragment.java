@@ -13,7 +13,7 @@ import androidx.fragment.app.r1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.applovin.sdk.R;
+import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.NavigationContainerActivity;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
@@ -28,11 +28,11 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.LazyRef;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.ActionResult;
 
-import collections.IterableUtils;
+import collections.CollectionUtilsKt;
 
 import scopes.Flow;
 
@@ -46,7 +46,7 @@ import producers.OwnerInitializer;
 import content.ScreenContent;
 import content.RowCells;
 
-import events.TapLambda;
+import callbacks.DefaultCallbacks;
 
 import font.ActionLambda;
 import host.GlobalCallback;
@@ -83,8 +83,8 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
     public ComposeGameFragment() {
         SettingsInitializer settingsInitializer = new SettingsInitializer(this, 17);
         r1_2 ownerProvider = new r1_2(this, 6);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyRef viewModelLazy = wk1.A0(new OwnerInitializer(ownerProvider, 8));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy viewModelLazy = wk1.A0(new OwnerInitializer(ownerProvider, 8));
         this.viewModel = TextBindingAdapter.createViewModelLazy(this, ClassRefs.classOf(GameViewModel.class), new ViewModelStoreProvider(viewModelLazy, 1), new ViewModelCreationExtrasProvider(viewModelLazy, 1), settingsInitializer);
     }
 
@@ -106,11 +106,11 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
             GameViewModel viewModel = getViewModel();
             // The view model may outlive this fragment, so its callbacks are rebound on every
             // attach to point at the current instance.
-            ActionLambda onRenderLambda = new ActionLambda(this, 0);
+            DefaultCallbacks onRenderLambda = DefaultCallbacks.ON_RENDER;
             viewModel.getClass();
             viewModel.onRender = onRenderLambda;
             GameViewModel viewModel2 = getViewModel();
-            TapLambda onTapLambda = new TapLambda(this, 28);
+            ActionLambda onTapLambda = new ActionLambda(this, 28);
             viewModel2.getClass();
             viewModel2.onTap = onTapLambda;
             WeakReference weakRef = this.activityRef;
@@ -132,7 +132,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         jh1.u(inflater, "inflater");
         // Refreshed each time a view is created, so the shared state follows the stored settings.
-        settingsState.setValue(getViewModel().getSettings().isEnabled());
+        settingsState.setValue(getViewModel().getSettings().isDark());
         GameViewModel gameViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BoardActionDispatcher observer = new BoardActionDispatcher(this, 6);
@@ -166,7 +166,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
         // an older one.
         getViewModel().engine.setRunning(false);
         GameViewModel gameViewModel = getViewModel();
-        SavedGame savedGame = gameViewModel.engine.toSavedGame();
+        SavedGame savedGame = gameViewModel.engine.saveState();
         if (savedGame != null) {
             gameViewModel.saveGame(savedGame);
             result = ActionResult.INSTANCE;
@@ -182,7 +182,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
     public final void onResume() {
         super.onResume();
         GameViewModel viewModel = getViewModel();
-        ActionCommand actionCommand = (ActionCommand) viewModel.controller.resumeAction;
+        ActionCommand actionCommand = (ActionCommand) viewModel.controller.primaryAction;
         // The resume action runs before the engine starts running again.
         actionCommand.invoke();
         viewModel.engine.setRunning(true);
@@ -218,7 +218,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
                 }
                 if (list != null) {
                     Iterable<String> parts = list;
-                    ArrayList<GridCell> gridCellArray = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
+                    ArrayList<GridCell> gridCellArray = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(parts));
                     // Each cell is stored as a three-digit code: hundreds flag, tens value, ones state
                     for (String part : parts) {
                         // Example: 112 decodes to flag true, value 1 and the third boolean set,
@@ -248,7 +248,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
                 long elapsedTime = savedGame.elapsedTime;
                 Solution solution = new Solution(size, cellArray, elapsedTime);
                 if (solution != null) {
-                    viewModel.engine.restore(solution);
+                    viewModel.engine.start(solution);
                     result = ActionResult.INSTANCE;
                 } else {
                     result = null;
@@ -261,7 +261,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
         }
         // The game is reset to Init only when nothing was restored and the view model holds no
         // cells, so a game still in memory is kept.
-        if (result == null && viewModel.getCells().length == 0) {
+        if (result == null && viewModel.getBoard().length == 0) {
             resetState = true;
         }
         if (resetState) {

@@ -8,9 +8,9 @@ import r5.StatisticCompanion;
 
 import gamecore.GameState;
 
-import app.game.board.AbilityType;
+import com.miratix.stud.game50.model.special_ability.Ability;
 
-import we.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable record of one game's statistics. objToStr writes its fields as text joined by
@@ -147,10 +147,10 @@ public class Statistic implements Serializable {
 
     // Every argument whose bit is set in defaultsMask is replaced by its default value
     public Statistic(int addCells, int dellCells, int dellRows, int time, int countColumns, TypeGame typeGame,
-            int visibilityShuffle, String extra, int defaultsMask, ConstructorMarker marker) {
+            int visibilityShuffle, String extra, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for addCells to 0x80 for extra. The non-zero
         // defaults are countColumns 1, TYPE_RANDOM, visibilityShuffle 100 only when
-        // AbilityType.HELP.bass > 0, and an extra built from a fresh GameState. The marker is
+        // Ability.HELP.cost > 0, and an extra built from a fresh GameState. The marker is
         // never read.
         this((defaultsMask & 1) != 0 ? 0 : addCells,
                 (defaultsMask & 2) != 0 ? 0 : dellCells,
@@ -158,7 +158,7 @@ public class Statistic implements Serializable {
                 (defaultsMask & 8) != 0 ? 0 : time,
                 (defaultsMask & 0x10) != 0 ? 1 : countColumns,
                 (defaultsMask & 0x20) != 0 ? TypeGame.TYPE_RANDOM : typeGame,
-                (defaultsMask & 0x40) != 0 ? (AbilityType.HELP.bass > 0 ? 100 : 0) : visibilityShuffle,
+                (defaultsMask & 0x40) != 0 ? (Ability.HELP.cost > 0 ? 100 : 0) : visibilityShuffle,
                 (defaultsMask & 0x80) != 0 ? "-1%" + new GameState().serialize() + "%" : extra);
     }
 }

@@ -3,11 +3,11 @@ package com.miratix.stud.game50.model.generator;
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
-import re.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import gamecore.TypeGameCompanion;
 
-import we.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Statistic.objToStr stores constant ordinals, so declaration order is part of the saved format.
@@ -49,7 +49,7 @@ public enum TypeGame {
     }
 
     // Uses the default icon when bit 2 of defaultsMask is set
-    TypeGame(int nameId, int iconId, int defaultsMask, ConstructorMarker marker) {
+    TypeGame(int nameId, int iconId, int defaultsMask, DefaultConstructorMarker marker) {
         // nameId has no default and is always passed through unchanged.
         this(nameId, (defaultsMask & 2) != 0 ? R.drawable.bt_add : iconId);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.HelperConfiguration;
+import database.DatabaseConfiguration;
 import database.OpenHelper;
 
 import u4.SchemaDelegate;
@@ -52,9 +52,9 @@ public final class GameDb_Impl extends GameDb {
             throw new IllegalArgumentException(
                     "Must set a non-null context to create the configuration.");
         }
-        HelperConfiguration _helperConfiguration = new HelperConfiguration(context,
+        DatabaseConfiguration _helperConfiguration = new DatabaseConfiguration(context,
                 config.name, _openCallback, false);
-        return config.provider.j(_helperConfiguration);
+        return config.provider.open(_helperConfiguration);
     }
 
     @Override

@@ -17,15 +17,15 @@ import androidx.lifecycle.LifecycleOwner
 import com.miratix.stud.game50.R
 import com.miratix.stud.game50.share.App
 import java.lang.ref.WeakReference
-import settings.BoardTheme
-import settings.BoardThemePrefs
+import a6.AdConfigStore as BoardTheme
+import a6.AdConfigStore as BoardThemePrefs
 
 class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLifecycleObserver {
     
     private var adView: BannerView? = null
     private var pending = false           
     private val consentManager: BoardTheme =
-        App.container.settings.consentManager()
+        App.container().settings.boardTheme
 
     /**
      * Loads the banner when ads are enabled, otherwise hides it.
@@ -36,7 +36,7 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
         (consentManager as BoardThemePrefs)
             .visibilityListener = {
                 hideBanner()
-                if (pending && (consentManager as BoardThemePrefs).adsEnabled())
+                if (pending && (consentManager as BoardThemePrefs).canShowAds())
                     loadBanner()
             }
     }
@@ -47,17 +47,15 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
      */
     fun loadBanner() {
         if (adView == null) {
-            val app = App
-
-            adView = BannerView(app.appContext()).apply {
+            adView = BannerView(App.appContext()).apply {
                 setBackgroundColor(Color.TRANSPARENT)
                 // Width in dp picks an adaptive size; no display or any exception falls back to
                 // STANDARD.
                 adSize = try {
                     val d = if (Build.VERSION.SDK_INT >= 30)
-                        app.appContext().display
+                        App.appContext().display
                     else @Suppress("DEPRECATION")
-                    (app.appContext()
+                    (App.appContext()
                         .getSystemService(WINDOW_SERVICE) as WindowManager)
                         .defaultDisplay
                     if (d != null) {
@@ -67,13 +65,13 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
                         // Pixels divided by density give dp, e.g. 1080 px at density 3.0 gives
                         // 360.
                         val w   = (dm.widthPixels / dm.density).toInt()
-                        BannerSize.forWidth(app.appContext(), w)
+                        BannerSize.forWidth(App.appContext(), w)
                     } else BannerSize.STANDARD
                 } catch (e: Exception) {
                     BannerSize.STANDARD
                 }
 
-                adUnitId = app.appContext().getString(R.string.banner_ad_unit_id)
+                adUnitId = App.appContext().getString(R.string.banner_ad_unit_id)
                 // Starts hidden, so nothing shows before an ad arrives.
                 visibility = View.GONE
             }
@@ -84,7 +82,7 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
                 adView!!.setBackgroundColor(Color.TRANSPARENT)
 
                 // "bottom_ad" defaults to true and is stored on first read
-                val themePrefs = App.container.settings.consentManager() as BoardThemePrefs
+                val themePrefs = App.container().settings.boardTheme as BoardThemePrefs
                 val bottomPref = if (!themePrefs.prefs.contains("bottom_ad")) {
                     themePrefs.prefs.edit().putBoolean("bottom_ad", true).apply()
                     true
@@ -111,18 +109,18 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
     }
 
     fun refreshBanner() {
-        if ((consentManager as BoardThemePrefs).adsEnabled()) loadBanner()
+        if ((consentManager as BoardThemePrefs).canShowAds()) loadBanner()
         else                               hideBanner()
     }
 
     
-    override fun a(owner: LifecycleOwner) { adView?.resume() }
-    override fun c(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) { adView?.resume() }
+    override fun onCreate(owner: LifecycleOwner) {}
     /**
      * Destroys the view but keeps the reference, so later calls still reach it.
      */
-    override fun e(owner: LifecycleOwner) { adView?.destroy() }
-    override fun h(owner: LifecycleOwner) {}
-    override fun i(owner: LifecycleOwner) { hideBanner() }
-    override fun j(owner: LifecycleOwner) { refreshBanner() }
+    override fun onDestroy(owner: LifecycleOwner) { adView?.destroy() }
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) { hideBanner() }
+    override fun onStart(owner: LifecycleOwner) { refreshBanner() }
 }

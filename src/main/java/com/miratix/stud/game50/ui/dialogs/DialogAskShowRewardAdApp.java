@@ -10,7 +10,7 @@ import app.databinding.CardBindingImpl;
 
 import com.miratix.stud.game50.R;
 
-import core.LazyValue;
+import common.LazyValue;
 
 import dialogs.BaseDialogFragment;
 import dialogs.HideAdsDialogCallback;

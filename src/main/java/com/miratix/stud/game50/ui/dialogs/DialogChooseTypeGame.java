@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.o_2;
 
-import app.App2;
+import core.App2;
 
 import bindings.ChooseTypeGameBinding;
 import app.databinding.GameSettingsBinding;

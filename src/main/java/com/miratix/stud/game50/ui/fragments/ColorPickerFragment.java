@@ -19,7 +19,7 @@ import types.ColorItemType;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
 
 import screens.GameFragment;
 
@@ -56,7 +56,7 @@ public final class ColorPickerFragment extends GameFragment {
         items.add(new AbsColorItem(showType, showPosition, 0, showNumbers, itemClickHandler, 4));
 
         ArrayList userColors = App2.getInstance().settings.userColorsBg;
-        int capacity = CollectionUtils.sizeOrDefault(userColors);
+        int capacity = CollectionUtilsKt.collectionSizeOrDefault(userColors);
         ArrayList<AbsColorItem> cellItems = new ArrayList<>(capacity);
         int index = 0;
         for (Object color : userColors) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import settings.PrefChangeListener;
 
@@ -24,11 +24,11 @@ public final class CustomListPreference extends ListPreference {
     }
 
     @Override
-    public final void l() {
+    public final void onAttached() {
         SharedPreferences sharedPreferences;
         // The listener is registered only if the store and its shared preferences exist; otherwise
         // nothing happens.
-        PreferenceStore preferenceManager = c;
+        PreferenceManager preferenceManager = getPreferenceManager();
         if (preferenceManager != null) {
             sharedPreferences = preferenceManager.getSharedPreferences();
         } else {
@@ -42,17 +42,23 @@ public final class CustomListPreference extends ListPreference {
     }
 
     @Override
-    public final void g() {
-        super.g();
+    public final void onDetached() {
+        super.onDetached();
         SharedPreferences sharedPreferences = null;
-        // q(null) runs after super.g() and before the listener is unregistered.
-        q(null);
-        PreferenceStore preferenceManager = c;
+        // The change listener is cleared after super.onDetached() and before the shared
+        // preferences listener is unregistered.
+        setOnPreferenceChangeListener(null);
+        PreferenceManager preferenceManager = getPreferenceManager();
         if (preferenceManager != null) {
             sharedPreferences = preferenceManager.getSharedPreferences();
         }
         if (sharedPreferences != null) {
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
         }
+    }
+
+    /** Shows the value stored under this preference's key, after another screen changed it. */
+    public final void update() {
+        setValue(getPersistedString(getValue()));
     }
 }

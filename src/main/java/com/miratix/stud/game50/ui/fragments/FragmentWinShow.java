@@ -11,7 +11,7 @@ import com.miratix.stud.game50.model.generator.GameBuilder;
 import app.databinding.ResultBinding;
 import databinding.ResultBindingImpl;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 import app.game.ui.FragmentWinShowArgs;
 import app.game.ui.ResultActions;

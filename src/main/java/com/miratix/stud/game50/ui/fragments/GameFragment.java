@@ -12,25 +12,24 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.v_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.a0_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q1;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.i1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
 
 import gamescreen.BaseGameFragment;
-import gamescreen.ButtonClickListener;
-import gamescreen.EnergyBadgeRunnable;
+import app.game.ui.GameActionClickListener;
+import app.game.ui.CellFlyAnimation;
 import app.game.ui.GameFragmentCallbacks;
 import app.game.ui.GameFragmentFunctionReference;
 import app.game.ui.GameFragmentPresenter;
 import app.game.ui.GameViewFactory;
-import gamescreen.LazyDefaults;
-import gamescreen.ResumeCoroutine;
-import gamescreen.ScaleClickListener;
+import app.game.ui.ShowMenuAfterDelayKt;
+import app.game.ui.SliderClickListener;
+import gamescreen.RowsScrollListener;
 import app.game.ui.SwipeFlingListener;
 
 import com.miratix.stud.game50.R;
@@ -46,66 +45,57 @@ import com.google.android.gms.internal.measurement.c6_2;
 
 import shared.SharedObjects;
 
-import binding.BindingBase;
 
-import scopes.AppScope;
 
-import adapter.GameAdapter;
+import app.game.state.StateFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.ActionResult;
+import core.ActionResult;
 import common.LazyValue;
 
 import lists.ListCommand;
-import lists.ListUtilsKt;
+import collections.ListUtilsKt;
 
-import concurrency.MainDispatcherHolder;
 
-import controller.GameAction;
-import controller.GameController;
-import controller.SavedGame;
+import app.game.ActionType;
+import app.game.GameScreen;
+import app.game.SavedGameBuilder;
 
-import history.UndoStack;
+import app.state3.HistoryBuffer;
 
-import grid.Cell;
-import grid.CellHolder;
-import grid.GridSpec;
+import model.Cell;
+import items.Row;
 
-import listeners.ListenerFactory;
-import listeners.StateListener;
+import game.board3.BoardActionDispatcher;
+import game.board3.BoardValueProvider;
 
-import clock.TimeCounter;
+import timer.DelayedRunner;
 
 import gamecore.GameState;
 import gamecore.StringResource;
 
-import viewmodel.GameViewModel;
+import gameactions.GameViewModel;
 
-import actions.CellAction;
 
-import settings.AppSettings;
+import core.App2;
 
-import gridmodel.GridModel;
 
-import widgets.ColorCache;
-import widgets.Engine;
-import widgets.ViewOp;
+import app.ui.cell.ColorCache;
+import app.ui.cell.GameCellView;
+import com.miratix.stud.game50.ui.views.ActionButtonWithBadge;
 
 import timing.Debouncer;
 
 import functions.ActionCommand;
 import functions.Callback;
 
-import timers.DelayTimer;
 
-import observers.ChangeObserver;
 
 import settings.ActionPanelPlace;
 
-import provider.ModelProvider;
 
 /**
  * Основной экран геймплея. Привязан к GameViewModel.
@@ -120,8 +110,8 @@ public final class GameFragment extends BaseGameFragment {
 
     public LinearLayout panelLayout;
 
-    public ViewOp[] cellViews;
-    public ViewOp[] highlightCells;
+    public GameCellView[] cellViews;
+    public GameCellView[] highlightCells;
 
     /** Видимость панели действий (null — ещё не задана). */
     public Boolean panelVisible;
@@ -141,7 +131,7 @@ public final class GameFragment extends BaseGameFragment {
     /** Кнопки панели управления. */
     public ActionGameButton addRestButton;
     public ActionGameButton backStepButton;
-    public Engine energyBadgeButton;
+    public ActionButtonWithBadge energyBadgeButton;
     public View finishButton;
     public ActionGameButton infoButton;
     public View energyAllButton;
@@ -165,31 +155,26 @@ public final class GameFragment extends BaseGameFragment {
 
     public final LazyValue overshootInterpolator;
     public final LazyValue adapterLazy;
-    public final LazyValue panelDefaults;
     public final LazyValue anchorViewLazy;
     public final LazyValue popupLazy;
     public final GameFragmentPresenter stateCallback;
     public int leftPadding;
     public final Debouncer debouncer;
-    public final BindingBase lazyCallback;
     public final LazyValue deferredValue;
 
     public GameFragment() {
         // The layout resource depends on where the action panel is placed in the settings, so it
         // is fixed when the fragment is constructed. A change to that setting only takes effect
         // when a new fragment is created.
-        super(AppSettings.getInstance().config.getPlace().layoutRes);
+        super(layoutFor(App2.getInstance().settings.getActionPanelPlace()));
         overshootInterpolator = new LazyValue(SharedObjects.overshootFactory);
         adapterLazy = new LazyValue(new GameViewFactory(this, 0));
-        panelDefaults = new LazyValue(LazyDefaults.INSTANCE);
         anchorViewLazy = new LazyValue(new GameViewFactory(this, 2));
         popupLazy = new LazyValue(new GameViewFactory(this, 3));
         stateCallback = new GameFragmentPresenter(this);
         leftPadding = 1;
         // Collapses rapid calls into one callback that runs 300 ms after the last call.
-        debouncer = new Debouncer(
-                new DelayTimer(), wk1.d(), new GameFragmentCallbacks(this, 1), 300L);
-        lazyCallback = new BindingBase(this, 1);
+        debouncer = new Debouncer(new GameFragmentCallbacks(this, 1), 300L);
         deferredValue = new LazyValue(new GameViewFactory(this, 4));
     }
 
@@ -217,10 +202,10 @@ public final class GameFragment extends BaseGameFragment {
         try {
             // leftPadding holds the container's original left padding (read in onViewCreated),
             // scaled by the percentage setting. For example, 40 px at 150% gives 60 px.
-            int padding = leftPadding * AppSettings.getInstance().config.scalePercent / 100;
+            int padding = leftPadding * App2.getInstance().settings.scale / 100;
             // In TOP_BOTTOM placement the panel does not share the width with the grid, so no
             // horizontal squeeze is applied.
-            if (AppSettings.getInstance().config.getPlace() != ActionPanelPlace.TOP_BOTTOM) {
+            if (App2.getInstance().settings.getActionPanelPlace() != ActionPanelPlace.TOP_BOTTOM) {
                 // The squeeze is applied only when the panel is fully on screen (translationX ==
                 // 0) and wider than the padding. For example, container 1000, padding 60 and panel
                 // 200 give 860/1001 ≈ 0.859. The +1 keeps the divisor non-zero before layout.
@@ -280,19 +265,19 @@ public final class GameFragment extends BaseGameFragment {
         getOverlayGame().addView(popView, new ViewGroup.LayoutParams(-2, -2));
 
         // The 50 ms delay lets the added view get laid out before the animation starts.
-        popView.postDelayed(new EnergyBadgeRunnable(popView, target, popFrom, this, 0), 50L);
+        popView.postDelayed(new CellFlyAnimation(popView, target, popFrom, this, 0), 50L);
     }
 
     /** Точка за краем экрана со стороны панели действий. */
     public final PointF computeEdgePosition() {
         // The ordinal order matters: 0 puts the point left of the counter, 1 puts it right, and 2
         // puts it below by 1.2 panel heights. Any other value throws.
-        int ordinal = AppSettings.getInstance().config.getPlace().ordinal();
+        int ordinal = App2.getInstance().settings.getActionPanelPlace().ordinal();
         PointF result;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new a0_2(13, null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 PointF position = getEnergyPosition();
                 jh1.r(position);
@@ -325,7 +310,7 @@ public final class GameFragment extends BaseGameFragment {
 
     public final boolean isInteractive() {
         // While a saved game is still being loaded, user actions are not accepted.
-        return !getViewModel().controller.loading;
+        return !getViewModel().board.locked;
     }
 
     @Override
@@ -342,20 +327,20 @@ public final class GameFragment extends BaseGameFragment {
         getAdapter().submit(ListCommand.RESET);
         this.recyclerView = null;
 
-        CellHolder.cachedCell = null;
+        androidx.lifecycle.b1_2.j().updater = null;
         ColorCache.instance = null;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        getViewModel().setActive(false);
+        getViewModel().setTimerRunning(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().setActive(true);
+        getViewModel().setTimerRunning(true);
         // Only an explicit FALSE is passed through as true. Any other value, including null,
         // becomes false.
         setPanelVisible(jh1.l(panelVisible, Boolean.FALSE));
@@ -363,7 +348,7 @@ public final class GameFragment extends BaseGameFragment {
         // expected to bring it in.
         getActionPanel().setTranslationX(getActionPanel().getMeasuredWidth());
 
-        wk1.z0(AppScope.INSTANCE, MainDispatcherHolder.dispatcher, 0, new ResumeCoroutine(this, null), 2);
+        ShowMenuAfterDelayKt.launchShowMenuAfterDelay(this);
     }
 
     @Override
@@ -379,7 +364,7 @@ public final class GameFragment extends BaseGameFragment {
         super.onStop();
         // The view model is released and the popup is closed in onStop, so that work does not
         // continue while the screen is not visible.
-        getViewModel().release();
+        getViewModel().autoSave();
         hidePopup();
     }
 
@@ -404,7 +389,7 @@ public final class GameFragment extends BaseGameFragment {
         this.backStepButton = (ActionGameButton) U14;
         View U15 = requireView().findViewById(R.id.bt_badge_energy);
         jh1.t(U15, "findViewById(...)");
-        this.energyBadgeButton = (Engine) U15;
+        this.energyBadgeButton = (ActionButtonWithBadge) U15;
         View finishView = requireView().findViewById(R.id.bt_finish);
         jh1.t(finishView, "findViewById(...)");
         this.finishButton = finishView;
@@ -454,56 +439,56 @@ public final class GameFragment extends BaseGameFragment {
             jh1.b0("bt_add_rest");
             throw null;
         }
-        addRest.setOnClickListener(new ButtonClickListener(this, 0));
+        addRest.setOnClickListener(new GameActionClickListener(this, 0));
         View finish = this.finishButton;
         if (finish == null) {
             jh1.b0("bt_finish");
             throw null;
         }
-        finish.setOnClickListener(new ButtonClickListener(this, 1));
+        finish.setOnClickListener(new GameActionClickListener(this, 1));
         ActionGameButtonWithProgress featue = this.showHelpButton;
         if (featue == null) {
             jh1.b0("bt_show_help");
             throw null;
         }
-        featue.setOnClickListener(new ButtonClickListener(this, 2));
+        featue.setOnClickListener(new GameActionClickListener(this, 2));
         ActionGameButton resume = this.infoButton;
         if (resume == null) {
             jh1.b0("bt_info");
             throw null;
         }
-        resume.setOnClickListener(new ButtonClickListener(this, 3));
+        resume.setOnClickListener(new GameActionClickListener(this, 3));
         ActionGameButton ok = this.saveGameButton;
         if (ok == null) {
             jh1.b0("bt_save_game");
             throw null;
         }
-        ok.setOnClickListener(new ButtonClickListener(this, 4));
+        ok.setOnClickListener(new GameActionClickListener(this, 4));
         ActionGameButton refreshView1 = this.backStepButton;
         if (refreshView1 == null) {
             jh1.b0("bt_back_step");
             throw null;
         }
-        refreshView1.setOnClickListener(new ButtonClickListener(this, 5));
+        refreshView1.setOnClickListener(new GameActionClickListener(this, 5));
         View animator = this.energyAllButton;
         if (animator == null) {
             jh1.b0("bt_energy_all");
             throw null;
         }
-        animator.setOnClickListener(new ButtonClickListener(this, 6));
+        animator.setOnClickListener(new GameActionClickListener(this, 6));
 
-        Engine past1 = this.energyBadgeButton;
+        ActionButtonWithBadge past1 = this.energyBadgeButton;
         if (past1 == null) {
             jh1.b0("bt_badge_energy");
             throw null;
         }
-        past1.setOnClickListener(new ButtonClickListener(this, 7));
+        past1.setOnClickListener(new GameActionClickListener(this, 7));
         View tapEnd = this.useSumContainer;
         if (tapEnd == null) {
             jh1.b0("tv_use_sum_cont");
             throw null;
         }
-        tapEnd.setOnClickListener(new ButtonClickListener(this, 8));
+        tapEnd.setOnClickListener(new GameActionClickListener(this, 8));
         // The colour cache is cleared before the adapter is bound, so colours are rebuilt for this
         // theme and scale.
         ColorCache.instance = null;
@@ -518,7 +503,7 @@ public final class GameFragment extends BaseGameFragment {
             throw null;
         }
         // The icon reflects the auto-add-remaining setting as it was when the view was created.
-        smallCircle.setImageResource(AppSettings.getInstance().config.autoAddRemaining ? R.drawable.ic_s_auto_add_remaining : R.drawable.bt_add);
+        smallCircle.setImageResource(App2.getInstance().settings.autoAddRemainingValues ? R.drawable.ic_s_auto_add_remaining : R.drawable.bt_add);
         View card = requireView().findViewById(R.id.bt_scale_show);
         ScaleSlider scaleSlider = (ScaleSlider) requireView().findViewById(R.id.slider_scale_view);
         if (scaleSlider != null) {
@@ -529,7 +514,7 @@ public final class GameFragment extends BaseGameFragment {
                 card.setVisibility(0);
             }
             if (card != null) {
-                card.setOnClickListener(new ScaleClickListener(scaleSlider, 0));
+                card.setOnClickListener(new SliderClickListener(scaleSlider, 0));
             }
         }
         // The XML padding must be read before applyLeftPadding, because that method overwrites it
@@ -541,7 +526,7 @@ public final class GameFragment extends BaseGameFragment {
             innerView22.setAdapter(getAdapter());
         }
         // The fling listener is attached only when flinging is enabled in the settings.
-        if (AppSettings.getInstance().config.flingEnabled && (recyclerView = this.recyclerView) != null) {
+        if (App2.getInstance().settings.hideActionPanelSwipe && (recyclerView = this.recyclerView) != null) {
             recyclerView.setOnFlingListener(new SwipeFlingListener(this));
         }
         recyclerView = this.recyclerView;
@@ -550,85 +535,81 @@ public final class GameFragment extends BaseGameFragment {
         }
         recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            recyclerView.h(new androidx.recyclerview.widget.n_2(this, 1));
+            recyclerView.addOnScrollListener(new RowsScrollListener(this));
         }
         // The presenter must be assigned before the load below, because loading calls
         // presenter.onGameLoaded.
-        this.model = (GameViewModel) new ModelProvider((q1) this).get(GameViewModel.class);
+        this.model = (GameViewModel) new ViewModelProvider(this).get(GameViewModel.class);
         GameViewModel p62 = this.getViewModel();
         GameFragmentPresenter presenter = this.stateCallback;
         jh1.u(presenter, "<set-?>");
         p62.presenter = presenter;
         // A loading controller means the game is not in memory yet. It is restored from
         // App.pendingGame, and if there is none the fragment navigates back.
-        if (this.getViewModel().controller.loading) {
+        if (this.getViewModel().board.locked) {
             ActionResult actionResult;
 
-            SavedGame savedGame = App.pendingGame;
+            SavedGameBuilder savedGame = App.appInstance;
             if (savedGame != null) {
                 // The pending game is taken only once, so recreating the fragment will not load it
                 // a second time.
-                App.pendingGame = null;
+                App.appInstance = null;
                 GameViewModel p63 = this.getViewModel();
-                GameState m92 = savedGame.state;
-                jh1.r(m92);
-                GameController controller = p63.controller;
+                GameState m92 = savedGame.currentListener != null ? savedGame.currentListener : new GameState();
+                GameScreen controller = p63.board;
                 controller.state = m92;
-                StringResource resource = controller.resource = savedGame.resource;
-                controller.board.setResource(resource);
-                p63.gameType = savedGame.gameType;
-                GameBuilder builder = savedGame.builder;
+                StringResource resource = controller.typeAddRest = savedGame.listener;
+                controller.view.setListener(resource);
+                p63.typeGame = savedGame.type;
+                GameBuilder builder = savedGame.startedBuilder;
                 jh1.u(builder, "<set-?>");
-                p63.builder = builder;
-                p63.difficulty = savedGame.difficulty;
-                p63.levelId = savedGame.levelId;
+                p63.startedBuilder = builder;
+                p63.startTimeMillis = savedGame.startTime;
+                p63.saveName = savedGame.saveName;
                 // The grid is rebuilt from the saved column count before the values are loaded
                 // into it.
-                int columns = controller.columnCount = savedGame.getCountColumns();
-                controller.grid = new GridModel(columns, controller.board);
-                controller.load(savedGame.getValues(), savedGame.getDeletes());
+                int columns = savedGame.getCountColumns();
+                controller.load(columns, savedGame.getValues(), savedGame.getDeletes());
                 Number waterLineIndex = savedGame.getWaterLineIndex();
                 if (waterLineIndex != null) {
                     int index = waterLineIndex.intValue();
-                    ArrayList rows = controller.grid.rows;
+                    ArrayList rows = controller.grid.cells;
                     // A water-line index outside the rows falls back to the b1_2.j() value instead
                     // of throwing.
-                    controller.setWaterLine((Cell) (index >= 0 && index <= c6_2.r(rows) ? rows.get(index) : b1_2.j()));
+                    controller.select((Cell) (index >= 0 && index <= c6_2.r(rows) ? rows.get(index) : b1_2.j()));
                 }
                 // loading is cleared before the listeners are attached and the state is updated,
                 // so updates are not treated as still loading.
-                controller.loading = false;
-                controller.state.changeListener = new CellAction(controller, 9);
-                controller.state.finishListener = new ListenerFactory(controller, 0);
-                controller.state.moveListener = new ListenerFactory(controller, 1);
-                controller.actionHandler = new androidx.appcompat.widget.a0_2(new ListenerFactory(controller, 2), new StateListener(controller, 0), new StateListener(controller, 1));
-                controller.board.applySnapshot(controller.state.snapshot);
-                controller.updateState();
+                controller.locked = false;
+                controller.attachState();
+                controller.selection = new androidx.appcompat.widget.a0_2(new BoardValueProvider(controller, 2), new BoardActionDispatcher(controller, 0), new BoardActionDispatcher(controller, 1));
+                controller.view.setMoves(controller.state.position);
+                controller.refresh();
                 Statistic statistic = savedGame.statistic;
                 jh1.u(statistic, "value");
                 controller.statistic = statistic;
                 int time = statistic.getTime();
-                TimeCounter timeCounter = controller.timeCounter;
-                ((Callback) timeCounter.callback).invoke(timeCounter.time);
-                timeCounter.time = time;
-                controller.notifyAction(GameAction.INIT, controller.statistic.getVisibilityShuffle(), null);
-                CellAction undoListener = new CellAction(controller, 8);
-                UndoStack undoStack = controller.undoStack;
-                undoStack.listener = undoListener;
-                ArrayList items = undoStack.items;
+                DelayedRunner timeCounter = controller.runner;
+                ((kotlin.jvm.functions.Function1) timeCounter.callback).invoke(timeCounter.ticks);
+                timeCounter.ticks = time;
+                controller.track(ActionType.INIT, controller.statistic.getVisibilityShuffle(), null);
+                ve.c_2 undoListener = controller.historyListener;
+                HistoryBuffer undoStack = controller.history;
+                undoStack.sizeState = undoListener;
+                ArrayList items = undoStack.entries;
                 // The listener is told the current undo size right away so the back button state
                 // matches.
                 undoListener.invoke(items.size());
-                List savedRows = savedGame.rows;
+                List savedRows = savedGame.history;
                 if (savedRows != null) {
                     undoStack.clear();
                     // The listener is notified with the restored size before the items are added,
                     // and addAll itself does not notify.
-                    undoStack.listener.invoke(savedRows.size());
+                    undoStack.sizeState.invoke(savedRows.size());
                     items.addAll((Collection) savedRows);
                 }
-                controller.statistic.setTypeGame(p63.gameType);
-                p63.presenter.onGameLoaded(savedGame.lastEvent, false);
+                controller.statistic.setTypeGame(p63.typeGame);
+                p63.presenter.onGameLoaded(new app.ui.cell.Triple(savedGame.mode, savedGame.firstValue != null ? savedGame.firstValue : 0, savedGame.secondValue != null ? savedGame.secondValue : 0), false);
                 actionResult = ActionResult.COMPLETED;
             } else {
                 actionResult = null;
@@ -639,10 +620,10 @@ public final class GameFragment extends BaseGameFragment {
         } else {
             // The view model already holds a live game, as after a configuration change, so the
             // current grid is just resubmitted.
-            getAdapter().submit(this.getViewModel().controller.grid.selection);
+            getAdapter().submit(this.getViewModel().board.grid.rows);
         }
         // Mode 3 is the only mode that shows the three-cell sum view.
-        if (this.getViewModel().controller.state.mode == 3) {
+        if (this.getViewModel().board.state.startSize == 3) {
             View view12 = this.showSum3Cell;
             if (view12 == null) {
                 jh1.b0("show_sum_3_cell");
@@ -650,20 +631,20 @@ public final class GameFragment extends BaseGameFragment {
             }
             view12.setVisibility(0);
         }
-        k0_2 liveData = this.getViewModel().controller.cellsLive;
+        k0_2 liveData = this.getViewModel().board.maxEnergy;
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed
         // while the fragment remains.
-        liveData.e(this.getViewLifecycleOwner(), new ChangeObserver(5, new GameFragmentCallbacks(this, 4)));
-        k0_2 liveData2 = this.getViewModel().controller.rowsLive;
-        liveData2.e(this.getViewLifecycleOwner(), new ChangeObserver(5, new GameFragmentCallbacks(this, 5)));
-        k0_2 liveData22 = this.getViewModel().controller.statusLive;
-        liveData22.e(this.getViewLifecycleOwner(), new ChangeObserver(5, new GameFragmentCallbacks(this, 6)));
+        liveData.e(this.getViewLifecycleOwner(), new i1_2(new GameFragmentCallbacks(this, 4)));
+        k0_2 liveData2 = this.getViewModel().board.abilityUseCount;
+        liveData2.e(this.getViewLifecycleOwner(), new i1_2(new GameFragmentCallbacks(this, 5)));
+        k0_2 liveData22 = this.getViewModel().board.isBusy;
+        liveData22.e(this.getViewLifecycleOwner(), new i1_2(new GameFragmentCallbacks(this, 6)));
         AppCompatImageView appCompatImageView = this.directionsImage;
         if (appCompatImageView == null) {
             jh1.b0("iv_directions_type_game");
             throw null;
         }
-        appCompatImageView.setImageResource(this.getViewModel().controller.state.directions.iconRes);
+        appCompatImageView.setImageResource(this.getViewModel().board.state.direction.iconRes);
     }
 
     @Override
@@ -684,8 +665,8 @@ public final class GameFragment extends BaseGameFragment {
         throw null;
     }
 
-    public final GameAdapter getAdapter() {
-        return (GameAdapter) this.adapterLazy.getValue();
+    public final StateFactory getAdapter() {
+        return (StateFactory) this.adapterLazy.getValue();
     }
 
     /**
@@ -714,12 +695,12 @@ public final class GameFragment extends BaseGameFragment {
 
             // Iterate over indexes
             for (int cellIndex : rowIndexes) {
-                GameAdapter adapter = getAdapter();
-                GridSpec firstRow = (GridSpec) ListUtilsKt.firstOrNull(adapter.rows);
+                StateFactory adapter = getAdapter();
+                Row firstRow = (Row) ListUtilsKt.firstOrNull(adapter.rows);
                 // A cell index maps to a row as index / columns and to a column as index %
                 // columns, with the column count taken from the first row. An empty adapter makes
                 // the divisor 0 and throws ArithmeticException.
-                Integer rowPosition = cellIndex / (firstRow != null ? firstRow.columns : 0);
+                Integer rowPosition = cellIndex / (firstRow != null ? firstRow.size : 0);
                 View cellView = null;
                 View itemView;
 
@@ -730,7 +711,7 @@ public final class GameFragment extends BaseGameFragment {
                     if (list != null) {
                         // Only rows whose view holder currently exists count. Off-screen cells are
                         // skipped.
-                        h1_2 holder = list.E(rowPosition);
+                        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(rowPosition);
                         if (holder != null) {
                             itemView = holder.itemView;
                         } else {
@@ -749,8 +730,8 @@ public final class GameFragment extends BaseGameFragment {
                     group = null;
                 }
                 if (group != null) {
-                    GridSpec row = (GridSpec) ListUtilsKt.firstOrNull(adapter.rows);
-                    cellView = group.getChildAt(cellIndex % (row != null ? row.columns : 0));
+                    Row row = (Row) ListUtilsKt.firstOrNull(adapter.rows);
+                    cellView = group.getChildAt(cellIndex % (row != null ? row.size : 0));
                 }
                 views.add(cellView);
             }
@@ -783,13 +764,13 @@ public final class GameFragment extends BaseGameFragment {
     /** Центр строки сетки в окне или точка за краем, если строка не видна. */
     public final PointF getCellCenter(Integer position) {
 
-        GameAdapter adapter = getAdapter();
+        StateFactory adapter = getAdapter();
         View cell;
         if (position != null) {
             position.intValue();
             RecyclerView list = adapter.recyclerView;
             if (list != null) {
-                h1_2 holder = list.E(position);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
                     cell = holder.itemView;
                 } else {
@@ -850,7 +831,7 @@ public final class GameFragment extends BaseGameFragment {
         float translation = 0.0F;
         // The grid shrinks toward the panel. With a LEFT panel the pivot is the right edge,
         // otherwise it is the left edge.
-        pivotY2.setPivotX(AppSettings.getInstance().config.getPlace() == ActionPanelPlace.LEFT ? getRvContainer().getMeasuredWidth() : 0.0f);
+        pivotY2.setPivotX(App2.getInstance().settings.getActionPanelPlace() == ActionPanelPlace.LEFT ? getRvContainer().getMeasuredWidth() : 0.0f);
         getRvContainer().setPivotY(0.0f);
         int paddingLeft = getRvContainer().getPaddingLeft();
         int panelWidth = getActionPanel().getMeasuredWidth();
@@ -862,11 +843,11 @@ public final class GameFragment extends BaseGameFragment {
             View refreshView = this.recyclerView;
             float scale = 1.0F;
             if (refreshView != null) {
-                int ordinal = AppSettings.getInstance().config.getPlace().ordinal();
+                int ordinal = App2.getInstance().settings.getActionPanelPlace().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new a0_2(13, null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else if (!behind) {
                         float shift = -(float) getActionPanel().getMeasuredWidth();
@@ -881,13 +862,13 @@ public final class GameFragment extends BaseGameFragment {
             }
             interpolator.scaleX(scale).setDuration(400L).start();
         }
-        getActionPanel().setPivotX(AppSettings.getInstance().config.getPlace() == ActionPanelPlace.LEFT ? getActionPanel().getMeasuredWidth() : 0.0f);
+        getActionPanel().setPivotX(App2.getInstance().settings.getActionPanelPlace() == ActionPanelPlace.LEFT ? getActionPanel().getMeasuredWidth() : 0.0f);
         ViewPropertyAnimator panelAnimator = getActionPanel().animate().setInterpolator((OvershootInterpolator) interpolatorLazy.getValue());
-        int ordinal = AppSettings.getInstance().config.getPlace().ordinal();
+        int ordinal = App2.getInstance().settings.getActionPanelPlace().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new a0_2(13, null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 // For ordinal 1 the offset is negated, so the panel slides out the other way.
@@ -900,12 +881,27 @@ public final class GameFragment extends BaseGameFragment {
         } else if (behind) {
             translation = getActionPanel().getMeasuredWidth();
         }
-        panelAnimator.translationX(translation).setDuration(400L).withEndAction(new v_2(action, 3)).start();
+        panelAnimator.translationX(translation).setDuration(400L).withEndAction(action::invoke).start();
         // The panel is made visible even when hiding, so the slide-out animation can be seen. It
         // stays visible afterwards, shifted away.
         getActionPanel().setVisibility(0);
         if (behind) {
             hidePopup();
+        }
+    }
+
+    /** Runs a pulse of a button now or, when delayed, after the panel has come in. */
+    public final void pulseView(boolean delayed, Runnable pulse) {
+        View view = getView();
+        if (view != null) {
+            view.postDelayed(pulse, delayed ? 400L : 0L);
+        }
+    }
+
+    /** Draws the eye to the add-rest type badge next to the add-rest button. */
+    public final void showAddRestHint() {
+        if (this.addRestBadge != null) {
+            pulseView(false, new tasks.ViewTask(this.addRestBadge, 15, this));
         }
     }
 
@@ -915,10 +911,10 @@ public final class GameFragment extends BaseGameFragment {
             ((PopupWindow) popupLazy.getValue()).dismiss();
             // These observers are removed only when the popup was showing, since they serve only
             // the popup's contents.
-            getViewModel().controller.timerLive.k(getViewLifecycleOwner());
-            getViewModel().controller.scoreLive.k(getViewLifecycleOwner());
-            getViewModel().controller.energyLive.k(getViewLifecycleOwner());
-            getViewModel().controller.stepsLive.k(getViewLifecycleOwner());
+            getViewModel().board.firstLive.k(getViewLifecycleOwner());
+            getViewModel().board.secondLive.k(getViewLifecycleOwner());
+            getViewModel().board.thirdLive.k(getViewLifecycleOwner());
+            getViewModel().board.fourthLive.k(getViewLifecycleOwner());
         }
     }
 

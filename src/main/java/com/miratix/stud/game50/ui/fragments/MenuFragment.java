@@ -3,7 +3,7 @@ package com.miratix.stud.game50.ui.fragments;
 import viewutil.PreDrawActions;
 import viewutil.ViewTransitions;
 
-import ads.AdConfigStore;
+import a6.AdConfigStore;
 
 import android.os.Bundle;
 import android.view.View;
@@ -69,8 +69,8 @@ public final class MenuFragment extends ResultActions {
         versionView.setText(getString(R.string.t_version) + " 2.3.34a");
 
         // Observe the ad configuration only when ads are enabled.
-        if (((AdConfigStore) App2.getInstance().settings.getAdConfig()).enabled) {
-            LiveData liveData = (o0_2) App.adConfigLazy.getValue();
+        if (((AdConfigStore) App2.getInstance().settings.getBoardTheme()).canShowAds()) {
+            LiveData liveData = (o0_2) App.previewMerge.getValue();
             LifecycleOwner owner = getViewLifecycleOwner();
             ActionLambda observer = new ActionLambda(view, 22);
             // The observer is tied to the view lifecycle, so it stops with the view and not with

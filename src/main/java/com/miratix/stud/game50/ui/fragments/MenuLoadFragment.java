@@ -24,7 +24,7 @@ import app.ui.GameTypeEntry;
 
 import app.databinding.PageRowBinding;
 
-import types.DialogType;
+import actions.DialogType;
 
 import core.App2;
 
@@ -60,7 +60,7 @@ public final class MenuLoadFragment extends ResultActions {
         GameViewModel gameViewModel = App2.getInstance().gameViewModel;
         LiveData liveData;
         try {
-            GameDaoImpl dao = (GameDaoImpl) gameViewModel.dao;
+            GameDaoImpl dao = (GameDaoImpl) gameViewModel.database;
             // The result is ordered by date, newest first, and only saves with typeSave 1 are
             // included.
             GameBuffer query = GameBuffer.acquire(1, "SELECT * FROM SaveGameDb WHERE typeSave=? order by date desc  ");

@@ -29,7 +29,7 @@ import navigation.CallbackObserver;
 
 import savegame.GameViewModel;
 
-import types.DialogType;
+import actions.DialogType;
 
 import core.App2;
 
@@ -61,7 +61,7 @@ public final class MenuMainFragment extends ResultActions {
             recyclerView.setAdapter(new MixedListAdapter(menuItems, this.itemClickListener));
         }
 
-        LiveData savedGames = App2.getInstance().gameViewModel.savedGames;
+        LiveData savedGames = App2.getInstance().gameViewModel.savedGame;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         MenuObserver savedGamesObserver = new MenuObserver(this, 0);
         // Both observers use the view lifecycle, so they are added again each time the view is
@@ -70,7 +70,7 @@ public final class MenuMainFragment extends ResultActions {
 
         // Count the saved games of type 1.
         GameViewModel gameViewModel = App2.getInstance().gameViewModel;
-        GameDaoImpl dao = (GameDaoImpl) gameViewModel.dao;
+        GameDaoImpl dao = (GameDaoImpl) gameViewModel.database;
         // Counts the same typeSave value that MenuLoadFragment lists, so the count matches the
         // load list.
         GameBuffer query = GameBuffer.acquire(1, "SELECT COUNT(*) FROM SaveGameDb WHERE typeSave=?");

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.c6_2;
 
 import java.util.ArrayList;
 
-import menu.DialogType;
+import actions.DialogType;
 
 /**
  * Menu of new-game types. Each row opens the NEW dialog for its TypeGame, and a back row leads to
@@ -51,7 +51,7 @@ public final class MenuNewFragment extends ResultActions {
         ((RecyclerView) view.findViewById(R.id.rv_new_game_menu)).setAdapter(new MixedListAdapter(menuItems, getOnClickListener()));
         final View backButtonView = view.findViewById(R.id.bt_back_menu_new_fragment);
         // static reads that force class initialization before binding
-        int initTrigger = PageRowBinding.INIT_TRIGGER;
+        int initTrigger = PageRowBinding.ID_NONE;
         DataBinderMapperImpl mapper = e_2.a;
         // The back button's existing view is bound with the list-item layout, so it looks like a
         // menu row.

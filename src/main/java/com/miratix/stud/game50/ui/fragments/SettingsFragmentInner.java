@@ -1,6 +1,6 @@
 package com.miratix.stud.game50.ui.fragments;
 
-import adconfig.AdConfigStore;
+import a6.AdConfigStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,8 +12,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import appcore.App2;
-import consent.ConsentHolder;
+import core.App2;
+import consent.ConsentManager;
 import app.telemetry.DispatchHandler;
 import screens.PreferenceClickHandler;
 
@@ -22,9 +22,9 @@ import com.miratix.stud.game50.share.App;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.ump.ConsentInformation;
 
-import app.dispatch.c_2;
+import strings.TextJoiner;
 
-import ke.g_2;
+import common.LazyValue;
 
 import app.ui.callbacks.c0_2;
 import app.ui.callbacks.t_2;
@@ -41,7 +41,7 @@ import z3.w_2;
  */
 public final class SettingsFragmentInner extends s_2 {
     public static final int INITIAL_VALUE = 0;
-    public final g_2 lazyController = new g_2(new m_2(this, 11));
+    public final LazyValue lazyController = new LazyValue(new m_2(this, 11));
 
     /**
      * A null str uses the whole inflated tree as root. Otherwise str must name a nested
@@ -80,7 +80,7 @@ public final class SettingsFragmentInner extends s_2 {
             // A key that resolves to anything but a PreferenceScreen, including null, throws
             // IllegalArgumentException.
             if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(c_2.k("Preference object with key ", str, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException(TextJoiner.join("Preference object with key ", str, " is not a PreferenceScreen"));
             }
         }
         PreferenceScreen targetScreen = (PreferenceScreen) preference;
@@ -138,11 +138,11 @@ public final class SettingsFragmentInner extends s_2 {
         }
         App2 companion = App.Companion;
         // A null consentInformation compares as not REQUIRED, so no privacy entry is added.
-        if (((AdConfigStore) App2.getComponent().adConfig.get()).isAdsEnabled()) {
-            ConsentInformation consentInformation = ConsentHolder.consentInformation;
+        if (((AdConfigStore) App2.getComponent().settings.getBoardTheme()).canShowAds()) {
+            ConsentInformation consentInformation = ConsentManager.consentInformation;
             a0_2 preferenceManager = this.c;
             jh1.t(preferenceManager, "getPreferenceManager(...)");
-            ConsentInformation information = ConsentHolder.consentInformation;
+            ConsentInformation information = ConsentManager.consentInformation;
             // the privacy options entry is only added when the consent SDK requires it
             if ((information != null ? information.getPrivacyOptionsRequirementStatus() : null)
                     == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {

@@ -25,10 +25,10 @@ import com.miratix.stud.game50.ui.view_models.UserNumbersInputModel;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 
-import ke.c_2;
-import ke.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import menu.DialogType;
+import actions.DialogType;
 
 import app.db.convert.b0_2;
 
@@ -41,18 +41,18 @@ import we.v_2;
  */
 public final class UserNumbersInputFragment extends ResultActions {
     public final NumbersRowAdapter adapter;
-    public final ve.a_2 updateAll;
+    public final functions.ActionCommand updateAll;
     public RecyclerView gridView;
     /**
      * The view model is resolved through this delegate. Always read it via getModel().
      */
-    private final c_2 modelDelegate;
+    private final Lazy modelDelegate;
 
     public UserNumbersInputFragment() {
         super(R.layout.fragment_user_numbers_input_fragment);
         r1_2 ownerFactory = new r1_2(this, 5);
-        d_2[] modes = d_2.$VALUES;
-        c_2 ownerLazy = wk1.A0(new b0_2(ownerFactory, 7));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = wk1.A0(new b0_2(ownerFactory, 7));
         // Store and creation extras both come from the same ownerLazy, so they refer to one owner.
         modelDelegate = j9.a_2.r(this, v_2.a(UserNumbersInputModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelCreationExtrasProvider(ownerLazy, 0), new s.v_2(this, 16, ownerLazy));
         // Built once per fragment, so it outlives view recreation. Its rows are set again in each
@@ -119,7 +119,7 @@ public final class UserNumbersInputFragment extends ResultActions {
         // With no listener attached the tap is ignored. gridView is passed as is and is null when
         // the layout lacks its id.
         if (onClickListener != null) {
-            onClickListener.onAction(DialogType.NEW, TypeGame.TYPE_USERS, this$0.gridView, this$0.getModel().getGameBuilder());
+            onClickListener.handleAction(DialogType.NEW, TypeGame.TYPE_USERS, this$0.gridView, this$0.getModel().getGameBuilder());
         }
     }
 

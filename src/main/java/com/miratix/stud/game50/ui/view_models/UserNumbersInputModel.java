@@ -12,7 +12,7 @@ import cells.CellRow;
 import cells.GameCell;
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtilsKt;
 import app.ui.ColumnSeekBarState;
 import dispatch.DispatchAction;

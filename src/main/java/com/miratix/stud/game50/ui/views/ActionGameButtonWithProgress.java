@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
-import application.App2;
+import core.App2;
 import app.game.board.Settings2;
 import handlers.WatchdogWrapper;
-import lazy.LazyValue;
+import common.LazyValue;
 import settings.GameSettings;
 
 /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import graphics.AnimatedIcon;
-import lazy.LazyValue;
+import common.LazyValue;
 import app.ui.cell.CellBackgroundFactory;
 
 /**

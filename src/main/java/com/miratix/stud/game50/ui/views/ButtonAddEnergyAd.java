@@ -12,9 +12,9 @@ import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
 import ads.AdListener;
-import application.App2;
+import core.App2;
 import graphics.AnimatedIcon;
-import lazy.LazyValue;
+import common.LazyValue;
 import transition.TransitionUtil;
 import app.ui.cell.CellBackgroundFactory;
 

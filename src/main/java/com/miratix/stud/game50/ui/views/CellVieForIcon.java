@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.jh1;
 
-import application.App2;
+import core.App2;
 import attrs.StyleableAttrs;
-import cells.GameCell;
+import model.Cell;
 import text.TextSizer;
 import app.ui.cell.CellThemeBackground;
 import app.ui.cell.ColorCache;
@@ -24,7 +24,7 @@ extends CellView {
         int n = typedArray.getInt(16, 0);
         if (n > 0) {
             this.setValue(n);
-            this.applyCell(new GameCell(this.getValue(), false, false));
+            this.updateCell(new Cell(this.getValue(), false, false));
         }
         typedArray.recycle();
         if (Build.VERSION.SDK_INT >= 27) {

@@ -15,14 +15,13 @@ import com.google.android.gms.internal.ads.jh1;
 
 import common.LazyValue;
 
-import board.Cell;
-import board.SpecialCell;
+import model.Cell;
 
-import styles.Styleables;
 
-import appstate.App2;
+import core.App2;
 
 import app.ui.cell.AutoScaleTextView;
+import com.miratix.stud.game50.R;
 import app.ui.cell.CellBackgroundFactory;
 import app.ui.cell.CellThemeBackground;
 import app.ui.cell.ColorCache;
@@ -52,7 +51,7 @@ public class CellView extends AutoScaleTextView {
         // in the constructor.
         cell = b1_2.j();
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleables.cellAttrs);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.GameCellView);
         // Attribute 10 of cellAttrs overrides the field default. The line paint is built after
         // this so it takes the styled color.
         setDiagonalColor(styledAttributes.getColor(10, getDiagonalColor()));
@@ -67,7 +66,7 @@ public class CellView extends AutoScaleTextView {
 
     }
 
-    public ActionCommand getChangeCellListener() {
+    public kotlin.jvm.functions.Function0 getChangeCellListener() {
         return this.changeCellListener;
     }
 
@@ -116,12 +115,12 @@ public class CellView extends AutoScaleTextView {
 
     /**
      * setValue runs first, so the text is in place before its color is set. Flag priority is
-     * marked, then highlight, then dark; only a cell with none of them reaches refreshBackground.
+     * deleted, then highlight, then selected; only a cell with none of them reaches refreshBackground.
      */
-    public final void applyCell(Cell cell) {
+    public final void updateCell(Cell cell) {
         setValue(cell.value);
 
-        if (cell.marked) {
+        if (cell.deleted) {
             CellThemeBackground backGroundContainer = (CellThemeBackground) getBackGroundContainer();
             // In userColors mode a marked cell gets no background at all.
             setBackground(((GameSettings) backGroundContainer.settings).userColors ? null : (GradientDrawable) backGroundContainer.frameDrawable.getValue());
@@ -129,7 +128,7 @@ public class CellView extends AutoScaleTextView {
         } else if (cell.highlight) {
             setBackground((GradientDrawable) ((CellThemeBackground) getBackGroundContainer()).selectedDarkDrawable.getValue());
             setTextColor(((CellThemeBackground) getBackGroundContainer()).lightColor);
-        } else if (cell.dark) {
+        } else if (cell.selected) {
             setBackground((GradientDrawable) ((CellThemeBackground) getBackGroundContainer()).rootDrawable.getValue());
             setTextColor(((CellThemeBackground) getBackGroundContainer()).strokeColor);
         } else {
@@ -138,17 +137,17 @@ public class CellView extends AutoScaleTextView {
     }
 
     /**
-     * A SpecialCell is not given this view's listener; every other cell reports its changes back
+     * The placeholder cell is not given this view's listener; every other cell reports its changes back
      * to this view.
      */
     public final void setCell(Cell value) {
         jh1.u(value, "value");
         this.cell = value;
-        if (!(value instanceof SpecialCell)) {
-            value.changeListener = getChangeCellListener();
+        if (value != b1_2.j()) {
+            value.updater = getChangeCellListener();
         }
         // Reads this.cell, already replaced above, so the view shows the new cell straight away.
-        applyCell(this.cell);
+        updateCell(this.cell);
     }
 
     public void setTextGame(String text) {
@@ -177,7 +176,7 @@ public class CellView extends AutoScaleTextView {
         }
         // `&` evaluates both sides, so cell must be non-null even when userColors is off. In
         // userColors mode the "x" replaces any digit set above.
-        if (App2.getInstance().settings.userColors & cell.marked) {
+        if (App2.getInstance().settings.userColors & cell.deleted) {
             setTextGame("x");
         }
     }

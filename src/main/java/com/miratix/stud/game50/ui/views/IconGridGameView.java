@@ -20,7 +20,7 @@ import styles.Styleables;
 import java.util.List;
 
 import common.LazyValue;
-import common.Pair;
+import base.Pair;
 
 import collections.ListUtilsKt;
 
@@ -30,7 +30,7 @@ import fonts.FontLoader;
 
 import settings.GameSettings;
 
-import appstate.App2;
+import core.App2;
 
 /**
  * Grid preview. Values are laid out row by row in countColumns columns; deleted cells are filled,
@@ -84,7 +84,7 @@ public class IconGridGameView extends AppCompatImageView {
         this.cornerRadius = a.getDimension(6, 0.0f);
         a.recycle();
 
-        Typeface mTypeface2 = (Typeface) App.typefaceLazy.getValue();
+        Typeface mTypeface2 = (Typeface) App.previewFont.getValue();
         this.paint.setTypeface(mTypeface2);
     }
 

@@ -15,7 +15,7 @@ import styles.Styleables;
 import java.util.Iterator;
 import java.util.List;
 
-import common.Pair;
+import base.Pair;
 
 /**
  * Draws hints over the grid: arcs joining each pair of cell indexes in helpData, and an underline

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import font.ActionLambda;
 
-import appcore.App2;
+import core.App2;
 
 import app.game.ui.SliderClickListener;
 import app.game.ui.SpecKind;
@@ -23,7 +23,7 @@ import functions.Callback;
 
 import listeners.SliderSeekListener;
 
-import refs.Holder;
+import lambdas.Holder;
 
 public final class ScaleSlider extends FrameLayout {
     public static final int DEFAULT_STATE;

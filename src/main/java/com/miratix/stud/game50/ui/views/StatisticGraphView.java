@@ -14,7 +14,7 @@ import android.view.View;
 
 import font.ActionLambda;
 
-import appcore.App2;
+import core.App2;
 
 import app.game.ui.SpecKind;
 
@@ -23,8 +23,8 @@ import collections.ArrayUtilsKt;
 
 import com.miratix.stud.game50.share.App;
 
-import core.LazyValue;
-import core.Pair;
+import common.LazyValue;
+import base.Pair;
 
 import fonts.FontLoader;
 
@@ -34,9 +34,9 @@ import java.util.Iterator;
 import ranges.IntIterator;
 import ranges.IntRange;
 
-import sequences.EmptySequence;
+import kotlin.sequences.EmptySequence;
 import sequences.FilteringSequence;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import settings.GameSettings;
 
@@ -99,7 +99,7 @@ public final class StatisticGraphView extends View {
         a.recycle();
 
         paint.setStrokeWidth(strokeWidth);
-        textPaint.setTypeface((Typeface) App.lazyTypeface.getValue());
+        textPaint.setTypeface((Typeface) App.previewFont.getValue());
     }
 
     private Path getPath() {

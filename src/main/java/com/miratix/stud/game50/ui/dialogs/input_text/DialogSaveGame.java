@@ -1,6 +1,6 @@
 package com.miratix.stud.game50.ui.dialogs.input_text;
 
-import core.LazyValue;
+import common.LazyValue;
 
 import input.InputCallback;
 import input.InputDialogBase;

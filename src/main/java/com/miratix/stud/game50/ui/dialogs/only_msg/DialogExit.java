@@ -1,6 +1,6 @@
 package com.miratix.stud.game50.ui.dialogs.only_msg;
 
-import core.LazyValue;
+import common.LazyValue;
 
 import app.dialog.ExitDialogAction;
 import app.dialog.MessageDialogBase;

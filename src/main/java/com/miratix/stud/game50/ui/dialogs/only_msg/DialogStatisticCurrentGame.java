@@ -11,7 +11,7 @@ import app.databinding.GameItemBinding;
 
 import com.miratix.stud.game50.R;
 
-import core.LazyValue;
+import common.LazyValue;
 
 import dialogs.BaseDialogFragment;
 

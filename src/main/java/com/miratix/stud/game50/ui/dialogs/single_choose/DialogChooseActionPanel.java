@@ -5,7 +5,7 @@ import app.dialogs.choose.ChooseDialogBase;
 
 import core.App2;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 import app.ui.ItemGroup;
 

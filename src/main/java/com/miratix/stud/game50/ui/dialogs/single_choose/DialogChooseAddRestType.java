@@ -2,7 +2,7 @@ package com.miratix.stud.game50.ui.dialogs.single_choose;
 
 import app.ui.ChooserState;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 import app.dialogs.choose.AddRestTypeEntries;
 import app.dialogs.choose.DescriptionDialogBase;

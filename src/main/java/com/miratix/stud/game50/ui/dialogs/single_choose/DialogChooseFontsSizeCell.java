@@ -17,7 +17,7 @@ import dialogs.BaseDialogFragment;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import common.LazyValue;
 
 import app.dialogs.choose.FontSizeCellEntries;
 import app.dialogs.choose.ListOnlyCellAdapter;

@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.lifecycle.p0_2;
+
+import a6.AdConfigStore;
+import ads.DefaultAdProvider;
+import com.miratix.stud.game50.share.App;
+import core.App2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's entry to full-screen ads (App.adManager()): interstitials between games while ads are
+ * on, and rewarded ads on the user's request, both served by the ad provider of the chosen type.
+ */
+public final class AdsController {
+    private DefaultAdProvider provider() {
+        return (DefaultAdProvider) App.previewAds.getValue();
+    }
+
+    /** Whether an interstitial is loaded and waiting. */
+    public p0_2 state() {
+        return provider().interstitialReady;
+    }
+
+    public void showInterstitial(Activity activity, boolean isImmediately) {
+        AdConfigStore config = App2.getInstance().settings.getBoardTheme();
+        if (config.canShowAds()) {
+            provider().showInterstitial(activity);
+        }
+    }
+
+    public void showRewarded(Activity activity, Function1<Object, ?> onReward, Function0<?> onClose) {
+        provider().showRewarded(activity, onReward, onClose);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A screen registered in GameSettings.listeners; it is recreated when a theme setting changes.
+ */
+public interface ThemeListener {
+}

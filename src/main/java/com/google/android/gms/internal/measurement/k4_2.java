@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+/** Small helpers under a shrunk name. l: a length shared out over a count, null for no count. */
+public final class k4_2 {
+    private k4_2() {
+    }
+
+    public static Float l(int length, int count) {
+        return count == 0 ? null : (float) length / count;
+    }
+}

@@ -1,0 +1,5 @@
+package host;
+
+/** Marks the activity that may host the minesweeper screen (NavigationContainerActivity). */
+public interface GlobalCallback {
+}

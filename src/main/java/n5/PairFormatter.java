@@ -1,0 +1,18 @@
+package n5;
+
+import base.Pair;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes one day of a statistics history as "first:second", the form Converters.parsePairs reads.
+ */
+public final class PairFormatter implements Function1 {
+    public static final PairFormatter INSTANCE = new PairFormatter();
+
+    @Override
+    public Object invoke(Object pair) {
+        Pair p = (Pair) pair;
+        return ((Number) p.first).intValue() + ":" + ((Number) p.second).intValue();
+    }
+}

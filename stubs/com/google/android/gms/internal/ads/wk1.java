@@ -1,0 +1,89 @@
+// Stands in for the kotlinx-coroutines builders (and a few small library helpers) that the shrinker
+// merged into the class com.google.android.gms.internal.ads.wk1. Every member hands on to
+// kotlinx-coroutines / AndroidX, which do the work; W is the minesweeper board lookup that was merged
+// into the same class.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import async.TaskHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import lf.f_2;
+
+public final class wk1 {
+    /**
+     * The context the flag readers (ads.spot.CachedFlag) read from; nothing in the project sets it, so
+     * the flags keep their defaults.
+     */
+    public static volatile Object f_4;
+
+    private wk1() {
+    }
+
+    /**
+     * CoroutineScope.launch$default: bit 1 of mask leaves the context at its default (empty), bit 2
+     * the start mode (DEFAULT). The handle hands cancel on to the launched Job.
+     */
+    public static TaskHandle z0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return new TaskHandle(BuildersKt.launch(scope, launchContext, launchStart, block));
+    }
+
+    /** CoroutineScope(context): the context, with a Job added when it has none. */
+    public static f_2 b(CoroutineContext context) {
+        return new f_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** MainScope(): a SupervisorJob on Dispatchers.Main. */
+    public static f_2 d() {
+        return new f_2(CoroutineScopeKt.MainScope().getCoroutineContext());
+    }
+
+    /** CoroutineScope.cancel$default(null): cancels the scope's Job and so every child. */
+    public static void z(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
+    }
+
+    /** The NavController of the NavHostFragment the activity holds. */
+    public static app.ui.callbacks.t_2 T(android.app.Activity activity) {
+        return app.ui.callbacks.t_2.of(activity);
+    }
+
+    /** The minesweeper cell at (row, column), or null when either index is off the board. */
+    public static game.GridCell W(game.Cell[] board, int row, int column) {
+        if (row < 0 || row >= board.length) {
+            return null;
+        }
+        game.GridCell[] cells = board[row].cells;
+        return column >= 0 && column < cells.length ? cells[column] : null;
+    }
+
+    /** ViewUtils.isLayoutRtl(view). */
+    public static boolean y0(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** ViewUtils.dpToPx(context, dp). */
+    public static float R(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Preconditions.checkNotNull: throws NullPointerException on null, else returns the value. */
+    public static Object l1(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

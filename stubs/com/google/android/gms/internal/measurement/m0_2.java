@@ -1,0 +1,26 @@
+// Stands in for a shrunk helper class that merged small library functions: t and u are Kotlin's
+// coerceIn for float and int (kotlin.ranges.RangesKt), C is Navigation.findNavController(View).
+// Only the members the compiled files call are here.
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int u(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static NavController C(View view) {
+        return Navigation.findNavController(view);
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for com.google.android.ump.ConsentInformation (User Messaging Platform consent SDK). No
+// server: an info update succeeds with the answer "consent not required" (no form to show, ads may be
+// requested), which is kept in the app's preferences like the SDK keeps its own, so canRequestAds()
+// answers from what the last update was told.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentInformation {
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+
+    public enum PrivacyOptionsRequirementStatus {
+        UNKNOWN, NOT_REQUIRED, REQUIRED
+    }
+
+    /** The ConsentStatus values of the SDK. */
+    static final int UNKNOWN = 0;
+    static final int NOT_REQUIRED = 1;
+    static final int REQUIRED = 2;
+    static final int OBTAINED = 3;
+
+    private static final String KEY_STATUS = "consent_status";
+    private static final String KEY_UNDER_AGE = "tag_for_under_age_of_consent";
+
+    private final SharedPreferences prefs;
+
+    ConsentInformation(Context context) {
+        this.prefs = context.getApplicationContext().getSharedPreferences("user_messaging_platform", Context.MODE_PRIVATE);
+    }
+
+    int getConsentStatus() {
+        return prefs.getInt(KEY_STATUS, UNKNOWN);
+    }
+
+    public boolean canRequestAds() {
+        int status = getConsentStatus();
+        return status == NOT_REQUIRED || status == OBTAINED;
+    }
+
+    public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+        return getConsentStatus() == UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+    }
+
+    public void reset() {
+        prefs.edit().clear().apply();
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        prefs.edit()
+                .putInt(KEY_STATUS, NOT_REQUIRED)
+                .putBoolean(KEY_UNDER_AGE, params.isTagForUnderAgeOfConsent())
+                .apply();
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+    }
+}

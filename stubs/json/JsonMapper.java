@@ -1,0 +1,15 @@
+// Stands in for com.google.gson.Gson as the app's shipped copy names it here (json.JsonMapper):
+// fromJson. The served Gson does the work.
+package json;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public final class JsonMapper {
+    private final Gson gson = new Gson();
+
+    public Object fromJson(String json, Type type) {
+        return gson.fromJson(json, type);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for RxJava's io.reactivex.disposables.Disposable under the name the app uses.
+package subscription;
+
+public interface Disposable {
+    void dispose();
+
+    boolean isDisposed();
+}

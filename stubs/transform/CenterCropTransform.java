@@ -1,0 +1,6 @@
+// Stand-in for Glide (not on the class path), under the shrunk or renamed name AppListAdapter uses
+// in its inlined Glide.with(view).load(model).into(imageView). This is the CenterCrop transformation.
+package transform;
+
+public final class CenterCropTransform {
+}

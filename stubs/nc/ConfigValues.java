@@ -24,11 +24,9 @@ public final class ConfigValues {
         this.context = context;
     }
 
-    /** Starts the real-time config listener in the library; with no server there is nothing to listen to. */
-    public void refresh() {
-    }
-
-    public void ensureInitialized() {
+    /** Loads the stored config values in the library; this stand-in has none stored. */
+    public Task ensureInitialized() {
+        return Tasks.forResult(null);
     }
 
     public Task fetchAndActivate() {

@@ -13,6 +13,13 @@ public final class PrefsHelper {
         return text + value;
     }
 
+    /** The end of a data class toString: the last value and the closing character. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** One step of a data class hashCode: (hash of value + accumulated) * multiplier. */
     public static int combineHash(Object value, int accumulated, int multiplier) {
         return (Objects.hashCode(value) + accumulated) * multiplier;

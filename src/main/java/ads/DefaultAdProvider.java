@@ -17,6 +17,7 @@ import adsdk.AdErrorInfo;
 import adsdk.LoadAdError;
 import adview.BannerRequest;
 import adview.BannerRequestBuilder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -105,7 +106,7 @@ public class DefaultAdProvider {
      * Shows the loaded rewarded ad: onReward gets the reward when the user earned it, onClose runs
      * when the ad is closed. With no ad ready, only onClose runs.
      */
-    public void showRewarded(Activity activity, Function1<Object, ?> onReward, Function0<?> onClose) {
+    public void showRewarded(Activity activity, Function1<Object, Unit> onReward, Function0<Unit> onClose) {
         RewardedAd ad = rewardedAd;
         if (ad == null) {
             onClose.invoke();

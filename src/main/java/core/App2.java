@@ -89,6 +89,10 @@ public final class App2 {
         return getInstance();
     }
 
+    public static app.ads.AdsController adManager() {
+        return App.adManager();
+    }
+
     public static Context getContext() {
         return App.appContext;
     }

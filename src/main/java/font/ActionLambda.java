@@ -228,13 +228,13 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         if (color != null) {
                             int intValue = color.intValue();
                             App2 companion = App.Companion;
-                            App2.getInstance().settings.setColor(colorIndex, intValue);
+                            App2.getInstance().settings.setUserColorBg(colorIndex, intValue);
                         }
                         if (it8.resetBackground != null && action == ColorAction.BACKGROUND_COLOR) {
                             App2 companion = App.Companion;
                             // The background reset applies only to BACKGROUND_COLOR and always
                             // writes 0 to index 0, whatever colorIndex is.
-                            App2.getInstance().settings.setColor(0, 0);
+                            App2.getInstance().settings.setUserColorBg(0, 0);
                         }
                         if (it8.resetCell != null && action == ColorAction.CELL_COLOR) {
                             App2 companion = App.Companion;
@@ -242,7 +242,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                             // Defaults are read in reverse. For example, colorIndex 3 takes
                             // element 7 of defaultCellColors, so colorIndex must be between 0 and
                             // 10.
-                            settings.setColor(colorIndex, ((Number) settings.defaultCellColors.get(10 - colorIndex)).intValue());
+                            settings.setUserColorBg(colorIndex, ((Number) settings.defaultCellColors.get(10 - colorIndex)).intValue());
                         }
                         ((ColorPickerFragment) this.target).adapter.notifyItemChanged(it8.position);
                         break;
@@ -253,7 +253,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                             ColorPickerFragment fragment = (ColorPickerFragment) this.target;
                             boolean booleanValue = enabled;
                             App2 companion = App.Companion;
-                            App2.getInstance().settings.setUseCellColors(booleanValue);
+                            App2.getInstance().settings.setUserColors(booleanValue);
                             // The first CELL_COLOR item marks where the cell color rows start. If
                             // there is none, NoSuchElementException is thrown after the setting is
                             // already saved.

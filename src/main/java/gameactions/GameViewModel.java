@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.score.ScoreEntry;
-import font.ActionLambda;
 import gamecore.GameState;
 import gamecore.StringResource;
 import gf.g0_2;
@@ -104,7 +103,15 @@ public final class GameViewModel extends ViewModel implements GameView {
         // runs.
         this.board.view = this;
         this.board.removalCallback = new CellsRemovalLambda(this, 0);
-        this.board.runner.callback = new ActionLambda(this.board, 10);
+        this.board.runner.callback = new kotlin.jvm.functions.Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object ticks) {
+                // The timer shows the seconds and keeps them in the game's statistic.
+                presenter.showTime(((Number) ticks).intValue());
+                board.statistic.setTime(((Number) ticks).intValue());
+                return Unit.INSTANCE;
+            }
+        };
         this.board.selector = new CellsRemovalLambda(this, 1);
     }
 

@@ -65,7 +65,7 @@ public final class ClearGamesJob extends SuspendBlock implements Handler {
 
         // Reached only after a successful delete, so in-memory state is cleared only when the
         // table is empty.
-        App.currentGame = null;
+        App.appInstance = null;
         this.viewModel.savedGame.i(null);
 
         return ActionResult.INSTANCE;

@@ -68,7 +68,7 @@ public final class DeleteGameByIdJob extends SuspendBlock implements Handler {
         }
 
         // Cleared only after the delete commits; an exception from the delete skips this reset.
-        App.currentGame = null;
+        App.appInstance = null;
         // Publishing null tells observers that no saved game remains.
         this.viewModel.savedGame.i(null);
 

@@ -48,6 +48,8 @@ public final class GameSettings implements SettingsProvider {
   public boolean autoCheckNoMoves;
   public boolean hideActionPanelSwipe;
   public final ArrayList userColorsBg;
+  /** The colours of the color_bg resource, before any stored change. */
+  public final ArrayList defaultCellColors;
   public int fontSizeCell;
   public final ArrayList fontSizeCellValues;
   public int scale;
@@ -61,7 +63,9 @@ public final class GameSettings implements SettingsProvider {
   public int minLength;
   public int maxLength;
   public final int maxScale;
-  public String configJson;
+  public String costAbility;
+  /** Seconds the hint button cools down after use (remote help_button_enable_delay). */
+  public int helpButtonEnableDelay;
   /** Started and finished games below which a new game skips the rule-variant chooser (remote). */
   public int dialogTypeByStarted;
   public int dialogTypeByFinished;
@@ -136,6 +140,7 @@ public final class GameSettings implements SettingsProvider {
     this.hideActionPanelSwipe = true;
     String[] userColorsList = this.context.getResources().getStringArray(R.array.color_bg);
     ArrayList userColorsTarget = new ArrayList<>(userColorsList.length);
+    ArrayList defaultColors = new ArrayList<>(userColorsList.length);
     {
       int i = 0;
       for (String element : userColorsList) {
@@ -146,6 +151,7 @@ public final class GameSettings implements SettingsProvider {
         if (element == null) {
           element = "#00ff00";
         }
+        defaultColors.add(Integer.valueOf(Color.parseColor(element)));
         userColorsTarget.add(Integer.valueOf(this.prefs.getInt(key, Color.parseColor(element))));
         i = next;
       }
@@ -153,6 +159,7 @@ public final class GameSettings implements SettingsProvider {
     // Color slots follow the resource array order, so setUserColorBg indexes must stay below its
     // length.
     this.userColorsBg = ListUtilsKt.toArrayList(userColorsTarget);
+    this.defaultCellColors = defaultColors;
     this.fontSizeCell = 5;
     int[] fontSizeCellValuesArray = this.context.getResources().getIntArray(R.array.fonts_size_cell_values_int);
     ArrayList fontSizeCellValuesTarget = new ArrayList<>(fontSizeCellValuesArray.length);
@@ -235,7 +242,8 @@ public final class GameSettings implements SettingsProvider {
     this.maxScale = 100;
     this.dialogTypeByStarted = 5;
     this.dialogTypeByFinished = 3;
-    this.configJson = "{\"DELL_CELL\":50,\"BOMB\":200,\"DELL_ROW\":300,\"SHUFFLE\":1000,\"HELP\":30,\"coefficient\":30}";
+    this.helpButtonEnableDelay = 30;
+    this.costAbility = "{\"DELL_CELL\":50,\"BOMB\":200,\"DELL_ROW\":300,\"SHUFFLE\":1000,\"HELP\":30,\"coefficient\":30}";
   }
 
   public final ActionPanelPlace getActionPanelPlace() {

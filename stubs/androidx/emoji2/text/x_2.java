@@ -6,7 +6,6 @@ package androidx.emoji2.text;
 
 public final class x_2 {
     public final int kind;
-    public long b = 60L;
     public long c = 43200L;
 
     public x_2(int kind) {
@@ -15,7 +14,6 @@ public final class x_2 {
 
     public x_2(x_2 builder, int kind) {
         this.kind = kind;
-        this.b = builder.b;
         this.c = builder.c;
     }
 }

@@ -8,6 +8,7 @@ import a6.AdConfigStore;
 import ads.DefaultAdProvider;
 import com.miratix.stud.game50.share.App;
 import core.App2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class AdsController {
         }
     }
 
-    public void showRewarded(Activity activity, Function1<Object, ?> onReward, Function0<?> onClose) {
+    public void showRewarded(Activity activity, Function1<Object, Unit> onReward, Function0<Unit> onClose) {
         provider().showRewarded(activity, onReward, onClose);
     }
 }

@@ -317,7 +317,7 @@ open class AdUtils(
             // A null view yields an empty rectangle.
             if (view == null) return RectF()
             return when {
-                !layout.G && view is TabItemView -> {
+                !layout.isTabIndicatorFullWidth && view is TabItemView -> {
 
                     val contentWidth = view.contentWidth
                     val contentHeight = view.contentHeight

@@ -129,9 +129,9 @@ public final class ResultBinding extends BaseResultBinding implements ClickHandl
             deletedRows = String.valueOf(dellRows);
             deletedCells = String.valueOf(dellCells);
             formattedTime = com.bumptech.glide.e_2.G(time);
-            StringResource stringResource = b1_2.n(extra).name;
+            StringResource stringResource = b1_2.n(extra).resource;
             // When no name resource exists for extra, the name falls back to t_unknown.
-            funNameId = stringResource != null ? stringResource.nameId : R.string.t_unknown;
+            funNameId = stringResource != null ? stringResource.titleRes : R.string.t_unknown;
         } else {
             formattedTime = null;
             deletedCells = null;

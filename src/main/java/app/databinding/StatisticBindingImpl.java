@@ -25,7 +25,7 @@ import compat.ViewRegistry;
 import compat.ViewTransitions;
 import functions.ThreeArgFunction;
 import gamecore.StringResource;
-import results.ResourceResult;
+import extras.GameExtra;
 
 /**
  * Renders a DatedStatistic: grid, counts, time and add-rest label, with one repeat button.
@@ -137,7 +137,7 @@ public final class StatisticBindingImpl extends BaseStatisticBinding implements 
             time = com.bumptech.glide.e_2.G(timeFun);
             title = typeGame != null ? typeGame.getNameId() : 0;
 
-            ResourceResult extra = b1_2.n(transition);
+            GameExtra extra = b1_2.n(transition);
 
             // After the lookup, a null extra becomes the text "null", so the layout always gets a
             // transition name.
@@ -145,7 +145,7 @@ public final class StatisticBindingImpl extends BaseStatisticBinding implements 
 
             StringResource resource = extra.resource;
             // Falls back to the unknown label when no string resource was found.
-            addRest = resource != null ? resource.nameRes : R.string.t_unknown;
+            addRest = resource != null ? resource.titleRes : R.string.t_unknown;
         }
 
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import base.Pair;
 
 import collections.ArrayUtilsKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import collections.CollectionUtilsKt;
 
 import maps.MapUtils;

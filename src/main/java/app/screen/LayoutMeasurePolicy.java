@@ -2,7 +2,7 @@ package app.screen;
 
 import com.google.android.gms.internal.measurement.c6_2;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import constraints.ConstraintDefaults;
 

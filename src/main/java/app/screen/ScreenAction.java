@@ -101,7 +101,7 @@ public final class ScreenAction extends Callback implements ActionCommand {
    public final void runAction() {
       switch (this.$id) {
          case 22:
-            App.liveEvents.emit(0);
+            App.liveEvents.postValue(0);
             return;
          case 25:
             App.Companion.showMessage(R.string.dialog_msg_choose_type_game_help_flow, 1);

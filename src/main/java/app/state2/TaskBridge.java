@@ -44,7 +44,7 @@ import adsutil.AdSettings;
 import adsutil.AdSettingsImpl;
 import adsutil.Logger;
 import collections.App2;
-import app.dispatch.MessageBuilder;
+import checks.Checks;
 import config.Flags;
 import construction.CollectionFactory;
 import construction.EnumCollectionFactory;
@@ -616,8 +616,8 @@ public final class TaskBridge implements y41, nu0 {
         Type type = typeToken.b;
         Class cls = typeToken.a;
         Map map = (Map) target;
-        MessageBuilder.failIfNonNullObject(map.get(type));
-        MessageBuilder.failIfNonNullObject(map.get(cls));
+        Checks.failIfNonNullObject(map.get(type));
+        Checks.failIfNonNullObject(map.get(cls));
         InstanceFactory factory = null;
         // Interfaces count as abstract here, so List or Map interfaces skip to the defaults below.
         if (!Modifier.isAbstract(cls.getModifiers())) {

@@ -69,7 +69,7 @@ import report.RolloutVariant;
 
 import reportjson.ReportJsonTransform;
 
-import app.dispatch.MessageBuilder;
+import text.MessageBuilder;
 
 import transport.Transformer;
 
@@ -405,7 +405,7 @@ public final class DispatchHandler implements Mapper, RegistrarProcessor, Versio
                 if (buildId == null) {
                     // MessageBuilder.join is used here where the other fields use concat; both
                     // append to the missing list.
-                    missing = MessageBuilder.concat2(missing, " buildId");
+                    missing = MessageBuilder.join(missing, " buildId");
                 }
                 if (missing.isEmpty()) {
                     return new BuildIdMapping(arch, libraryName, buildId);

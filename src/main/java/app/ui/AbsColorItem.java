@@ -1,6 +1,7 @@
 package app.ui;
 
 import actions.ColorAction;
+import colors.ColorEvent;
 import functions.UnaryFunction;
 
 /**
@@ -21,5 +22,20 @@ public class AbsColorItem {
         this.value = (mask & 4) != 0 ? 0 : value;
         this.showNumbers = (mask & 8) == 0 && showNumbers;
         this.handler = (mask & 16) != 0 ? null : handler;
+    }
+
+    /**
+     * Hands a change of this row to its handler: a new colour, a reset of the background or of a
+     * cell colour, or the show-numbers state. Each set bit of mask leaves one of them out (2 the
+     * background reset, 4 the cell reset, 8 the show-numbers state).
+     */
+    public static void update(AbsColorItem item, Integer color, Object resetBackground, Object resetCell,
+                              Boolean cellColorsEnabled, int mask) {
+        if (item.handler == null) {
+            return;
+        }
+        item.handler.invoke(new ColorEvent(item.action, item.value, color,
+                (mask & 2) != 0 ? null : resetBackground, (mask & 4) != 0 ? null : resetCell,
+                (mask & 8) != 0 ? null : cellColorsEnabled, item.position));
     }
 }

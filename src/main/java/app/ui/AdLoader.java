@@ -26,7 +26,7 @@ import adevents.AdEventListener;
 
 import adlog.Logger;
 
-import clicks.ClickCallback;
+import functions.Callback;
 
 /**
  * Holds either an app-open ad request or the model of a clearable item list,
@@ -110,7 +110,7 @@ public final class AdLoader {
      * List role: progress starts false and enabled true; every item gets the same callback, which
      * unregisterItems later removes.
      */
-    public AdLoader(List items, ClickCallback clickCallback) {
+    public AdLoader(List items, Callback clickCallback) {
         ObservableBoolean progress = new ObservableBoolean(false);
         ObservableBoolean enabled = new ObservableBoolean(true);
         this.mode = R.string.t_clear;

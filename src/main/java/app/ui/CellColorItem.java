@@ -1,10 +1,10 @@
 package app.ui;
 
-import types.ElementType;
+import actions.ColorAction;
 
 public final class CellColorItem extends AbsColorItem {
     public CellColorItem() {
         // Uses the shared base with the cell color element and zero values.
-        super(ElementType.CELL_COLOR, 0, 0, false, null, 30);
+        super(ColorAction.CELL_COLOR, 0, 0, false, null, 30);
     }
 }

@@ -7,7 +7,6 @@ import androidx.databinding.ObservableBoolean;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.ConfirmAction;
 
 import functions.ActionCommand;
 
@@ -26,7 +25,7 @@ public final class ChooserState {
     /**
      * Title is fixed; cancelAction is always null, progress starts false and enabled true.
      */
-    public ChooserState(ArrayList items, ConfirmAction confirmAction) {
+    public ChooserState(ArrayList items, ActionCommand confirmAction) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         ObservableBoolean observableBoolean2 = new ObservableBoolean(true);
         this.items = items;

@@ -4,7 +4,6 @@ import android.widget.SeekBar;
 
 import com.google.android.gms.internal.ads.jh1;
 
-import clicks.ClickCallback;
 
 import formatters.PairFormatter;
 
@@ -22,7 +21,7 @@ public final class ColumnSeekBarState {
      * columnListener starts as PairFormatter.DEFAULT and can be replaced later; countColumn is
      * also mutable.
      */
-    public ColumnSeekBarState(int countColumn, CountColumnListener countColumnListener, ClickCallback clickCallback) {
+    public ColumnSeekBarState(int countColumn, CountColumnListener countColumnListener, Callback clickCallback) {
         PairFormatter selectedColumn = PairFormatter.DEFAULT;
         jh1.u(countColumnListener, "countColumnListener");
         this.countColumn = countColumn;

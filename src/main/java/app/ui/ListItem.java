@@ -4,9 +4,8 @@ import androidx.databinding.ObservableBoolean;
 
 import functions.ActionCommand;
 
-import items.ItemCallback;
 
-import settings.SettingsInitializer;
+import app.navigation.SettingsInitializer;
 
 public final class ListItem {
     public final int titleRes;
@@ -24,14 +23,14 @@ public final class ListItem {
      * enabled always starts false; the toggle action is built on that same observable, so toggling
      * changes this item's enabled state.
      */
-    public ListItem(int titleRes, int iconRes, ItemCallback itemCallback) {
+    public ListItem(int titleRes, int iconRes, ActionCommand itemCallback) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         SettingsInitializer toggle = new SettingsInitializer(observableBoolean, 5);
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         this.enabled = observableBoolean;
 
-        this.toggleAction = toggle;
+        this.toggleAction = toggle::invoke;
 
         this.clickAction = itemCallback;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import clicks.ClickCallback;
 
 import functions.Callback;
 
@@ -15,11 +14,11 @@ public final class OptionItem {
     /**
      * Delegates with a null payload.
      */
-    public OptionItem(String title, boolean checked, int iconRes, ClickCallback clickCallback) {
+    public OptionItem(String title, boolean checked, int iconRes, Callback clickCallback) {
         this(title, checked, iconRes, clickCallback, null);
     }
 
-    public OptionItem(String title, boolean checked, int iconRes, ClickCallback clickCallback, Object payload) {
+    public OptionItem(String title, boolean checked, int iconRes, Callback clickCallback, Object payload) {
         this.title = title;
         this.checked = checked;
         this.iconRes = iconRes;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.jh1;
 
 import java.util.Arrays;
 
-import app.dispatch.MessageBuilder;
+import text.MessageBuilder;
 
 import base.Pair;
 
@@ -35,6 +35,6 @@ public final class StatisticGraphData {
     }
 
     public final String toString() {
-        return MessageBuilder.appendStringAndChar(new StringBuilder("AbsStatisticGraphData(data="), Arrays.toString(this.data), ')');
+        return MessageBuilder.appendWithSuffix(new StringBuilder("AbsStatisticGraphData(data="), Arrays.toString(this.data), ')');
     }
 }

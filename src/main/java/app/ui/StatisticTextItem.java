@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.internal.ads.jh1;
 
-import app.dispatch.MessageBuilder;
+import text.MessageBuilder;
 
 public final class StatisticTextItem {
     public final int textId;
@@ -33,6 +33,6 @@ public final class StatisticTextItem {
     }
 
     public final String toString() {
-        return MessageBuilder.appendStringAndChar(new StringBuilder("AbsStatisticText(textId=").append(this.textId).append(", value="), this.value, ')');
+        return MessageBuilder.appendWithSuffix(new StringBuilder("AbsStatisticText(textId=").append(this.textId).append(", value="), this.value, ')');
     }
 }

@@ -325,6 +325,11 @@ abstract class AppState {
             return nestedView
         }
 
+        // Branch of createGame for each TypeGame in declaration order (1..19, 1..18, easy, normal,
+        // hard, random, users, all): easy, normal and hard are random boards, 1..19 and 1..18 the
+        // fixed ones.
+        val typeBranch: IntArray = intArrayOf(4, 5, 1, 2, 3, 6, 7, 8)
+
         fun createGame(type: TypeGame): SavedGameBuilder {
             // nextInt(size - 1) never selects the last constant in declaration order.
             val selectedType: TypeGame = if (type == TypeGame.TYPE_RANDOM) {
@@ -333,7 +338,7 @@ abstract class AppState {
                 type
             }
             var exclusiveBonus: IntArray
-            when (selectedType.ordinal + 1) {
+            when (typeBranch[selectedType.ordinal]) {
                 // For example, this makes 15..20 values, each between 3 and 7 inclusive.
                 1 -> exclusiveBonus = randomArray(15, 20, 3, 7)
                 2 -> exclusiveBonus = randomArray(20, 25, 2, 8)
@@ -345,7 +350,7 @@ abstract class AppState {
             }
             val columnCount: Int
             // The column count follows the requested type, not the drawn selectedType.
-            when (type.ordinal + 1) {
+            when (typeBranch[type.ordinal]) {
                 1 -> columnCount = randomInRange(6, 9)
                 2 -> columnCount = randomInRange(8, 9)
                 3 -> columnCount = randomInRange(8, 9)
@@ -364,7 +369,7 @@ abstract class AppState {
                     deletes[index] = true
                 }
             }
-            val game = SavedGameBuilder(columnCount, exclusiveBonus, deletes, type)
+            val game = SavedGameBuilder(columnCount, exclusiveBonus, deletes, type, null, 16 or 64 or 512)
             game.startedBuilder = GameBuilder(
                 game.countColumns,
                 game.values,

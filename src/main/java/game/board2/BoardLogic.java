@@ -14,7 +14,7 @@ import app.game.Direction;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lambdas.CellFunctions;
+import actions.BoardFunctions;
 
 import le.m_2;
 import le.q_2;
@@ -276,8 +276,8 @@ public final class BoardLogic implements GamePresenter {
     public void addNewCells() {
         // Values of the cells kept by NOT_DELETED are appended in order. For example, remaining 1,
         // 5, 9 adds 1, 5, 9.
-        kotlin.sequences.Sequence waste = sequences.Sequences.filter(q_2.j0(cells), CellFunctions.NOT_DELETED);
-        int[] values = q_2.D0((Collection) sequences.Sequences.toList(new MappingSequence(waste, CellFunctions.VALUE, 1)));
+        kotlin.sequences.Sequence waste = sequences.Sequences.filter(q_2.j0(cells), BoardFunctions.CELL_FILTER);
+        int[] values = q_2.D0((Collection) sequences.Sequences.toList(new MappingSequence(waste, BoardFunctions.CELL_VALUE, 1)));
         addCells(values, null);
         // Empty call refreshes the hint and button state for the grown board.
         deleteCells();

@@ -14,8 +14,9 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
-    public final void setContent(Function2<Object, Object, Object> content) {
+    /** content is the screen's composable function (a Function2 of composer and flags). */
+    public final void setContent(Object content) {
         removeAllViews();
-        content.invoke(null, 0);
+        ((Function2<Object, Object, Object>) content).invoke(null, 0);
     }
 }

@@ -13,7 +13,7 @@ import app.state2.StateHolder;
 import core.App2;
 import functions.ActionCommand;
 import functions.Callback;
-import app.dispatch.MessageBuilder;
+import checks.Checks;
 import core.ActionResult;
 import geometry.PackedOffset;
 import settings.GameSettings;
@@ -73,15 +73,15 @@ public final class OpenRateAnalyticsAction extends lambdas.Callback implements C
                 return actionResult;
             }
             case 1:
-                MessageBuilder.failIfNonNullObject(obj);
+                Checks.ensureType(obj);
                 failMissingReceiver();
                 throw null;
             case 2:
-                MessageBuilder.failIfNonNullObject(obj);
+                Checks.ensureType(obj);
                 failMissingReceiver();
                 throw null;
             case 3:
-                MessageBuilder.failIfNonNullObject(obj);
+                Checks.ensureType(obj);
                 failMissingReceiver();
                 throw null;
             default: {

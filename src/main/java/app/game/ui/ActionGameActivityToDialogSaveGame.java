@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
-import app.dispatch.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Navigation to the save dialog, passing the save name as the "name_save" argument.
@@ -55,6 +55,6 @@ public final class ActionGameActivityToDialogSaveGame implements NavDirections {
 
    @Override
    public final String toString() {
-      return MessageBuilder.appendStringAndChar(new StringBuilder("ActionGameActivityToDialogSaveGame(nameSave="), this.nameSave, ')');
+      return MessageBuilder.build(new StringBuilder("ActionGameActivityToDialogSaveGame(nameSave="), this.nameSave, ')');
    }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
-import app.dispatch.MessageBuilder;
+import text.MessageBuilder;
 
 /**
  * Navigation to the current game's statistic dialog, carrying the text as the "statistic_string"
@@ -56,6 +56,6 @@ public final class ActionGameFragmentToDialogStatisticCurrentGame implements Nav
 
    @Override
    public final String toString() {
-      return MessageBuilder.appendStringAndChar(new StringBuilder("ActionGameFragmentToDialogStatisticCurrentGame(statisticString="), this.statisticString, ')');
+      return MessageBuilder.build(new StringBuilder("ActionGameFragmentToDialogStatisticCurrentGame(statisticString="), this.statisticString, ')');
    }
 }

@@ -3,7 +3,7 @@ package app.game.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import com.miratix.stud.game50.model.gamestatistic.Statistic;
 import com.miratix.stud.game50.model.generator.GameBuilder;
 import com.miratix.stud.game50.model.generator.TypeGame;

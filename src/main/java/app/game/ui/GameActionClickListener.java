@@ -238,7 +238,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                     App2.getFeedback().trigger();
                     // With TOP_BOTTOM the popup opens at the top of the window (gravity 48 is
                     // Gravity.TOP); otherwise it drops down under the button.
-                    int i19 = App2.getSettings().panelPlace.get() == ActionPanelPlace.TOP_BOTTOM ? i : 2;
+                    int i19 = App2.getInstance().settings.getActionPanelPlace() == ActionPanelPlace.TOP_BOTTOM ? i : 2;
                     if (i19 == i) {
                         ((PopupWindow)lazyValue.getValue()).showAtLocation(view, 48, 0, 0);
                     } else if (i19 == 2) {
@@ -338,7 +338,7 @@ public final class GameActionClickListener implements View.OnClickListener {
                 try {
                     // The repeatAction observer is registered before navigating, so it stays
                     // attached even if navigation throws.
-                    App.liveEvents.e(this$011.getViewLifecycleOwner(), this$011.repeatAction);
+                    App.liveEvents.observe(this$011.getViewLifecycleOwner(), this$011.repeatAction);
                     int i25 = GameDefaults.DEFAULT_ID;
                     this$011.navToSave(new ActionOnlyNavDirections(R.id.action_gameActivity_to_dialogAddEnergy));
                 } catch (IllegalArgumentException unused3) {

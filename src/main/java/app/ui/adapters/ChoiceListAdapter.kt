@@ -45,9 +45,9 @@ import app.ui.holders.SaveGameHolder
  * kind. Unknown kinds fall through to the ability branch. Only ABILITY gets a default list: the
  * Settings2 entries whose descriptionId is not -1.
  */
-open class ChoiceListAdapter @JvmOverloads constructor(private val kind: Int, var items: List<Any> = when(kind) {
+open class ChoiceListAdapter @JvmOverloads constructor(private val kind: Int, @JvmField var items: List<*> = when(kind) {
     ABILITY -> Ability.values().filter { it.descriptionId != -1 }
-    else -> listOf()
+    else -> listOf<Any>()
 }) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Only COLOR rows differ in view type, which is taken from the item's action.
@@ -201,6 +201,12 @@ open class ChoiceListAdapter @JvmOverloads constructor(private val kind: Int, va
                 false, null) as ResultItemBinding)
         }
     }
+    // items is a public field for the Java callers that read or assign it; this is the setter the
+    // others call.
+    fun setItems(items: List<*>) {
+        this.items = items
+    }
+
     open fun createChoiceHolder(parent: ViewGroup): ChoiceOnlyHolder =
         ChoiceOnlyHolder(ViewDataBinding.bind(null, e_2.J(parent, R.layout.item_view_list_only_choose), R.layout.item_view_list_only_choose))
 

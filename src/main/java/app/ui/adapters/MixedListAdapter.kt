@@ -38,11 +38,12 @@ internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private val kind: Int
     @JvmField var host: Any? = null
-    @JvmField val items: MutableList<Any>
+    @JvmField val items: MutableList<Any?>
 
-    constructor(menuItemAbs: ArrayList<Any>, listener: ActionListener) {
+    constructor(menuItemAbs: ArrayList<out Any>, listener: ActionListener) {
         kind = GAME_CHOICES
-        items = menuItemAbs
+        @Suppress("UNCHECKED_CAST")
+        items = menuItemAbs as MutableList<Any?>
         this.host = listener
     }
 
@@ -50,7 +51,7 @@ internal class MixedListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
         kind = CHART
         host = listener
         // The chart list starts empty.
-        items = ArrayList<Any>()
+        items = ArrayList<Any?>()
     }
 
     /**

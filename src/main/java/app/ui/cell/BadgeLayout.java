@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.jh1;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import theme.ThemedContext;
 
 public abstract class BadgeLayout extends FrameLayout {
     public BadgeDrawable badge;
@@ -21,16 +20,16 @@ public abstract class BadgeLayout extends FrameLayout {
     public final AppCompatImageView imageView;
     public int badgeValue;
 
-    public BadgeLayout(ThemedContext themedContext, AttributeSet attributeSet) {
+    public BadgeLayout(Context themedContext, AttributeSet attributeSet) {
         super(themedContext, attributeSet);
         this.attrs = attributeSet;
         // Every subclass must be an ActionButtonWithBadge, or this cast throws. An icon view the
         // button already holds is reused rather than replaced.
         ActionButtonWithBadge button = (ActionButtonWithBadge) this;
-        AppCompatImageView appCompatImageView = button.iconView;
+        AppCompatImageView appCompatImageView = button.imageView2;
         if (appCompatImageView == null) {
             appCompatImageView = new AppCompatImageView(themedContext, attributeSet);
-            button.iconView = appCompatImageView;
+            button.imageView2 = appCompatImageView;
         }
         this.imageView = appCompatImageView;
         // The badge value starts at 10, so the icon starts enabled.

@@ -25,7 +25,7 @@ public final class CellAnimationListener extends AnimatorListenerAdapter {
             // (4).
             case 0:
                 jh1.u(animator, "animation");
-                this.cellView.applyCell(this.cellView.getCellAdaptive());
+                this.cellView.renderCell(this.cellView.getCellAdaptive());
                 this.cellView.setVisibility(4);
                 break;
             default:
@@ -43,7 +43,7 @@ public final class CellAnimationListener extends AnimatorListenerAdapter {
                 jh1.u(animator, "animation");
                 super.onAnimationStart(animator);
                 this.cellView.setVisibility(0);
-                this.cellView.applyCell(this.cellView.getCellAdaptive());
+                this.cellView.renderCell(this.cellView.getCellAdaptive());
                 break;
             default:
                 super.onAnimationStart(animator);

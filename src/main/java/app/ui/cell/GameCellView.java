@@ -8,9 +8,8 @@ import androidx.lifecycle.b1_2;
 import com.miratix.stud.game50.ui.views.CellView;
 import com.google.android.gms.internal.ads.jh1;
 
-import actions.ViewAction;
-import adaptive.CellAdaptive;
-import adaptive.EmptyCellAdaptive;
+import app.navigation.SettingsInitializer;
+import model.Cell;
 import app.game.ui.GameFragmentCallbacks;
 import core.App2;
 import functions.ActionCommand;
@@ -18,8 +17,8 @@ import functions.Callback;
 import settings.GameSettings;
 
 public final class GameCellView extends CellView {
-    public final ViewAction changeListener;
-    public CellAdaptive cellAdaptive;
+    public final SettingsInitializer changeListener;
+    public Cell cellAdaptive;
     public final Callback callback;
     public int diagonalColor;
     public final CellAnimationListener hideListener;
@@ -33,7 +32,7 @@ public final class GameCellView extends CellView {
         this.callback = gameFragmentCallbacks;
         this.hideListener = new CellAnimationListener(this, 0);
         this.showListener = new CellAnimationListener(this, 1);
-        this.changeListener = new ViewAction(this, 15);
+        this.changeListener = new SettingsInitializer(this, 15);
         // The view starts hidden. Before layout getWidth() is 0, so this first hide moves the view
         // by 0.
         this.cellAdaptive = b1_2.j();
@@ -59,12 +58,12 @@ public final class GameCellView extends CellView {
         return this.callback;
     }
 
-    public final CellAdaptive getCellAdaptive() {
+    public final Cell getCellAdaptive() {
         return this.cellAdaptive;
     }
 
     @Override // com.miratix.stud.game50.ui.views.CellView
-    public ActionCommand getChangeCellListener() {
+    public kotlin.jvm.functions.Function0 getChangeCellListener() {
         return this.changeListener;
     }
 
@@ -119,31 +118,36 @@ public final class GameCellView extends CellView {
         return super.performClick();
     }
 
-    public final void setCellAdaptive(CellAdaptive value) {
+    public final void setCellAdaptive(Cell value) {
         jh1.u(value, "value");
         // Going from an empty cell to a real one slides the view in. It also reaches the next
         // check, so the new cell is applied at once.
-        if ((this.cellAdaptive instanceof EmptyCellAdaptive) && !(value instanceof EmptyCellAdaptive)) {
+        if ((this.cellAdaptive == b1_2.j()) && !(value == b1_2.j())) {
             this.cellAdaptive = value;
             setShow(true);
         }
         // Going to an empty cell slides the view out. The hide listener applies the empty cell
         // when the slide ends.
-        if (!(this.cellAdaptive instanceof EmptyCellAdaptive) && (value instanceof EmptyCellAdaptive)) {
+        if (!(this.cellAdaptive == b1_2.j()) && (value == b1_2.j())) {
             this.cellAdaptive = value;
             setShow(false);
         }
-        CellAdaptive cellAdaptive = this.cellAdaptive;
-        if (!(cellAdaptive instanceof EmptyCellAdaptive) && !(cellAdaptive instanceof EmptyCellAdaptive)) {
+        Cell cellAdaptive = this.cellAdaptive;
+        if (!(cellAdaptive == b1_2.j()) && !(cellAdaptive == b1_2.j())) {
             this.cellAdaptive = value;
-            applyCell(value);
+            renderCell(value);
         }
-        this.cellAdaptive.changeListener = getChangeCellListener();
+        this.cellAdaptive.updater = getChangeCellListener();
     }
 
     @Override // com.miratix.stud.game50.ui.views.CellView
     public void setDiagonalColor(int i) {
         this.diagonalColor = i;
+    }
+
+    /** Shows the cell in this view. */
+    public final void renderCell(Cell cell) {
+        updateCell(cell);
     }
 
     public final void setPosition(Integer num) {

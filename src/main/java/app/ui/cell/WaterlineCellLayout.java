@@ -41,7 +41,7 @@ public final class WaterlineCellLayout extends LinearLayout {
         TypedArray attr = context.obtainStyledAttributes(R.style.CellViewBase, R.styleable.GameCellView);
         // Uses style color index 7 unless custom colors are on. In that case the first custom
         // color is passed to e_2.t along with 0 and 150.
-        this.setBackgroundColor((!App2.instance().settings.customColorsEnabled) ? attr.getColor(7, Color.RED) : com.bumptech.glide.e_2.t(((Number) App2.instance().settings.customColors.get(0)).intValue(), 0, 150));
+        this.setBackgroundColor((!App2.instance().settings.userColors) ? attr.getColor(7, Color.RED) : com.bumptech.glide.e_2.t(((Number) App2.instance().settings.userColorsBg.get(0)).intValue(), 0, 150));
         // The style stroke, 1 px by default, becomes the margin on all four sides of every cell.
         int stroke = attr.getDimensionPixelSize(11, 1);
         // Weight 1 per cell, with weightSum equal to countColumns, gives each cell an equal share

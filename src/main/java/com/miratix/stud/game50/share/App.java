@@ -21,6 +21,8 @@ import db.FirebaseCore;
 import gf.GlobalTaskScope;
 import gf.TaskScope;
 
+import coroutines.Scope;
+
 import common.LazyValue;
 
 import app.game.SavedGameBuilder;
@@ -46,6 +48,7 @@ public final class App extends BaseApplication {
     public static Toast toast;
     public static Context appContext;
     public static TaskScope applicationScope;
+    public static Scope scope;
     public static SavedGameBuilder appInstance;
     public static final App2 services = App2.INSTANCE;
     public static final App2 Companion = services;
@@ -61,6 +64,11 @@ public final class App extends BaseApplication {
     public static final LazyValue previewBanner;
     public static final LazyValue previewFont;
     public static final MutableLiveData liveEvents;
+    /**
+     * Whether the rewarded "hide ads" offer may be shown; the menu's hide-ads button follows it
+     * together with the consent state.
+     */
+    public static final p0_2 sourceData = new p0_2(Boolean.TRUE);
 
     static {
         Boolean initial;
@@ -157,7 +165,7 @@ public final class App extends BaseApplication {
         // The settings are applied asynchronously. The refresh and fetch below start without
         // waiting for that task.
         Tasks.call(config.executor, settingsTask);
-        config.refresh();
+        config.ensureInitialized();
         Task fetchTask = config.fetchAndActivate();
         // The listener runs on both success and failure of the fetch and receives remoteValues.
         fetchTask.addOnCompleteListener(new RemoteConfigListener(config, remoteValues, 0));

@@ -68,7 +68,7 @@ import app.navigation.SettingsInitializer;
 
 import game.board3.BoardActionDispatcher;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 public final class ComposeGameFragment extends Fragment implements ScopeOwner {
     /**

@@ -1,7 +1,7 @@
 package com.miratix.stud.game50.model.generator
 
 import java.io.Serializable
-import builder.GameBuilderFull
+import app.game.SavedGameBuilder
 
 open class GameBuilder(
     val countColumns: Int = 1,
@@ -10,8 +10,9 @@ open class GameBuilder(
     val waterLineIndex: Int? = null
 ): Serializable
 {
-    fun toGameBuilderFull(typeGame: TypeGame = TypeGame.TYPE_RANDOM) = GameBuilderFull(
-        countColumns, values, deletes, typeGame, this)
+    // 208 = the defaults of the statistic, save name and start time (SavedGameBuilder's mask).
+    fun toGameBuilderFull(typeGame: TypeGame = TypeGame.TYPE_RANDOM) = SavedGameBuilder(
+        countColumns, values, deletes, typeGame, this, 208)
 
     // Fields are joined by DIVIDER, e.g. "3#1 2 3#1 0 0#2"; a null deletes leaves the third field
     // empty.

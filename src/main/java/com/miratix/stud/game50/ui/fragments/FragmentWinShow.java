@@ -9,7 +9,6 @@ import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.model.generator.GameBuilder;
 
 import app.databinding.ResultBinding;
-import databinding.ResultBindingImpl;
 
 import common.LazyValue;
 
@@ -37,11 +36,11 @@ public final class FragmentWinShow extends ResultActions {
         ResultBinding binding = (ResultBinding) o_2.d(null, view, R.layout.fragment_win_show);
         GameBuilder gameBuilder = ((FragmentWinShowArgs) viewModelLazy.getValue()).gameBuilder;
         // Store the game builder in the binding and request a rebind.
-        ResultBindingImpl bindingImpl = (ResultBindingImpl) binding;
+        ResultBinding bindingImpl = binding;
         bindingImpl.gameBuilder = gameBuilder;
         // The dirty flag is set while holding the binding's monitor, before the rebind calls.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.c(5);
         bindingImpl.k();

@@ -161,6 +161,12 @@ public final class GameFragment extends BaseGameFragment {
     public int leftPadding;
     public final Debouncer debouncer;
     public final LazyValue deferredValue;
+    /** After energy was added elsewhere (the rewarded-ad dialog), shows the new energy and ability counts. */
+    public final androidx.lifecycle.Observer repeatAction = event -> {
+        if (this.model != null) {
+            getViewModel().board.refresh();
+        }
+    };
 
     public GameFragment() {
         // The layout resource depends on where the action panel is placed in the settings, so it

@@ -22,7 +22,7 @@ import com.miratix.stud.game50.share.App;
 import com.google.android.gms.internal.ads.jh1;
 import com.google.android.ump.ConsentInformation;
 
-import strings.TextJoiner;
+import text.MessageBuilder;
 
 import common.LazyValue;
 
@@ -80,7 +80,7 @@ public final class SettingsFragmentInner extends s_2 {
             // A key that resolves to anything but a PreferenceScreen, including null, throws
             // IllegalArgumentException.
             if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(TextJoiner.join("Preference object with key ", str, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException(MessageBuilder.join("Preference object with key ", str, " is not a PreferenceScreen"));
             }
         }
         PreferenceScreen targetScreen = (PreferenceScreen) preference;

@@ -22,7 +22,7 @@ import functions.Callback;
 import gameactions.ColumnSeekListener;
 import mapping.ErrorMapper;
 import app.game.ui.SpecKind;
-import strings.TextJoiner;
+import text.MessageBuilder;
 import app.ui.cell.ColorCache;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ extends ViewModel {
             GameCell[] arrgameCell = this.cells;
             jh1.u(arrgameCell, "<this>");
             if (n2 < 0) {
-                String message = TextJoiner.join("Requested element count ", n2, " is less than zero.");
+                String message = MessageBuilder.join("Requested element count ", n2, " is less than zero.");
                 throw new IllegalArgumentException(message);
             }
             List list;

@@ -16,8 +16,7 @@ import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
 
 import core.App2;
-import app.game.board.Settings2;
-import handlers.WatchdogWrapper;
+import com.miratix.stud.game50.model.special_ability.Ability;
 import common.LazyValue;
 import settings.GameSettings;
 
@@ -40,7 +39,7 @@ extends FrameLayout {
 
     public ActionGameButtonWithProgress(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.handlerMainLazy = new LazyValue(new WatchdogWrapper(this, 13));
+        this.handlerMainLazy = new LazyValue(() -> new Handler(android.os.Looper.getMainLooper()));
         this.cost = 10;
         this.buttonImage = new AppCompatImageView(context, attributeSet);
         this.buttonImage.setPadding(0, 0, 0, 0);
@@ -59,13 +58,13 @@ extends FrameLayout {
         this.badge = view;
         this.addView(this.badge, new FrameLayout.LayoutParams(-2, -2, 8388613));
         this.setActivated(false);
-        Settings2 genericSettings = Settings2.HELP;
+        Ability genericSettings = Ability.HELP;
         this.setCost(genericSettings.cost);
         GameSettings settings = App2.settingsStore().settings;
-        int defaultDelay = settings.helpButtonDelay;
+        int defaultDelay = settings.helpButtonEnableDelay;
         // Delay in ms is the preference in seconds times 1000, multiplied by delayFactor only when
         // the button costs energy. For example, 30 s with factor 2 gives 60000.
-        this.cooldownDelay = settings.preferences.getInt("help_button_enable_delay", defaultDelay) * 1000L * (this.cost > 0 ? genericSettings.delayFactor : 1);
+        this.cooldownDelay = settings.prefs.getInt("help_button_enable_delay", defaultDelay) * 1000L * (this.cost > 0 ? genericSettings.coefficient : 1);
         // This must follow setCost and cooldownDelay, because refreshState reads both.
         this.setLastTime(sharedLastTime);
         // This sets only the field; the drawable level stays where refreshState left it.

@@ -106,8 +106,8 @@ public class CellView extends AutoScaleTextView {
 
         GradientDrawable background = i > 0
                 ? App2.getInstance().settings.userColors
-                ? ((GradientDrawable[]) themeBackGround.emptyDrawables.getValue())[i]
-                : (GradientDrawable) themeBackGround.highlightDrawable.getValue()
+                ? ((GradientDrawable[]) themeBackGround.selectedDrawables.getValue())[i]
+                : (GradientDrawable) themeBackGround.emptyDrawable.getValue()
                 : (GradientDrawable) themeBackGround.blankDrawable.getValue();
         setBackground(background);
         setTextColor(((CellThemeBackground) getBackGroundContainer()).darkTextColor);

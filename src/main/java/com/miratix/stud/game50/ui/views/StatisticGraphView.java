@@ -34,7 +34,7 @@ import java.util.Iterator;
 import ranges.IntIterator;
 import ranges.IntRange;
 
-import kotlin.sequences.EmptySequence;
+import sequences.EmptySequence;
 import sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 

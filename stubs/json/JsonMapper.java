@@ -1,5 +1,5 @@
 // Stands in for com.google.gson.Gson as the app's shipped copy names it here (json.JsonMapper):
-// fromJson. The served Gson does the work.
+// fromJson, toJson. The served Gson does the work.
 package json;
 
 import com.google.gson.Gson;
@@ -11,5 +11,9 @@ public final class JsonMapper {
 
     public Object fromJson(String json, Type type) {
         return gson.fromJson(json, type);
+    }
+
+    public String toJson(Object value) {
+        return gson.toJson(value);
     }
 }

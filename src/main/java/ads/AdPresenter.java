@@ -16,7 +16,7 @@ import java.util.concurrent.Future;
 
 import app.dispatch.ClickDispatcher;
 import ads.spot.AdTaskRunnable;
-import tasks.LoadTask;
+import loader.LoadTask;
 
 /**
  * Wraps the AdWebView in a clickable, transparent RelativeLayout that the caller places on screen.
@@ -116,11 +116,11 @@ public final class AdPresenter extends AdPresenterBase {
         // arguments to run later.
         if( this.loaded )
         {
-            String showCode = SpotHelper.buildShowArgs( this.activity, AdSdkConfig.INSTANCE.settings, rect, showAfterLoaded, useCache, autoCloseifRewarded, autoCloseThreshold);
+            String showCode = SpotHelper.createShowParams( this.activity, AdSdkConfig.instance.displaySettings, rect, showAfterLoaded, useCache, autoCloseifRewarded, autoCloseThreshold);
 
             jh1.e(null);
 
-            this.webView.loadScript( "javascript:ShowAdBefore('" + SpotHelper.buildShowArgs( this.activity, AdSdkConfig.INSTANCE.settings, rect, showAfterLoaded, useCache, autoCloseifRewarded , autoCloseThreshold) + "');" );
+            this.webView.runScript( "javascript:ShowAdBefore('" + SpotHelper.createShowParams( this.activity, AdSdkConfig.instance.displaySettings, rect, showAfterLoaded, useCache, autoCloseifRewarded , autoCloseThreshold) + "');" );
         }
         else
         {

@@ -57,7 +57,7 @@ public abstract class AdPresenterBase {
     public ShowBeforeListener pendingRender;
     public Boolean rendered = false;
 
-    public final SpotListener eventSink;
+    public final SpotCallbacks eventSink;
 
     public AdWebView webView;
     /**

@@ -161,7 +161,7 @@ public final class AdWebView extends WebView {
      * 親Viewから自分を安全に取り除く
      */
     public final void detachSafely() {
-        // destroyed is set even when there is no parent. sendClick, loadHtml and loadScript then
+        // destroyed is set even when there is no parent. sendClick, loadHtml and runScript then
         // do nothing, and later calls here return at once.
         if (!destroyed)
         {
@@ -266,7 +266,7 @@ public final class AdWebView extends WebView {
      * 指定したURLまたはスクリプトを読み込む
      * @param data script
      */
-    public final void loadScript( String data )
+    public final void runScript( String data )
     {
         // Uses the superclass method, because this class's own loadUrl ignores every call.
         if(!destroyed) super.loadUrl( data );

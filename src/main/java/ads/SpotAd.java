@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import loader.LoadTask;
-import ads.spot.SpotListenerCaller;
+import ads.spot.AdTaskRunnable;
 import ads.spot.MeasurementTask;
 
 /** 各広告枠の抽象クラス */
@@ -185,7 +185,7 @@ public abstract class SpotAd
 	public final void notifyListener(SpotListener listener, ArrayList params) {
 		if (listener != null)
 		{
-			handler.post(new SpotListenerCaller(this, listener, params, 7));
+			handler.post(new AdTaskRunnable(this, listener, params, 7));
 		}
 	}
 
@@ -251,7 +251,7 @@ public abstract class SpotAd
         		LoadTask loadTask = new LoadTask(this, this, 10);
         		Future future = Executors.newCachedThreadPool().submit(loadTask);
 
-				Executors.newCachedThreadPool().submit(new SpotListenerCaller(this, future, this, 6));
+				Executors.newCachedThreadPool().submit(new AdTaskRunnable(this, future, this, 6));
                 break;
             case PAUSE: this.setState(SpotState.START); break;
         }

@@ -93,6 +93,16 @@ public final class App2 {
         return App.adManager();
     }
 
+    /** The feedback played when the game screen's abilities panel opens. */
+    public static Feedback getFeedback() {
+        return new Feedback(App.appContext);
+    }
+
+    /** The ad provider (interstitial and rewarded ads), built on first use. */
+    public static ads.DefaultAdProvider ads() {
+        return (ads.DefaultAdProvider) App.previewAds.getValue();
+    }
+
     public static Context getContext() {
         return App.appContext;
     }

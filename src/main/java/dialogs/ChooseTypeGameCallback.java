@@ -46,8 +46,8 @@ public final class ChooseTypeGameCallback extends Callback implements ActionComm
                     final GameViewModel mViewModel = currentDialog.viewModel;
                     final boolean useThree = mViewModel.rating.useTwo;
                     final GameState args = mViewModel.state;
-                    // The two-flag selects type 2, otherwise type 3.
-                    args.type = useThree ? 2 : 3;
+                    // The two-flag selects a combination of 2 cells, otherwise 3.
+                    args.startSize = useThree ? 2 : 3;
                     final int sizeGame;
                     if (mViewModel.useSlider) {
                         final ChooseTypeGameBinding binding = currentDialog.binding;
@@ -56,7 +56,7 @@ public final class ChooseTypeGameCallback extends Callback implements ActionComm
                         }
                         sizeGame = binding.slider.getValue();
                     } else sizeGame = 10;
-                    args.size = sizeGame;
+                    args.position = sizeGame;
                     // The dialog is not dismissed here; kind 0 leaves that to the listener.
                     com.bumptech.glide.c_2.p(listener, action, args, null, 12);
                 }

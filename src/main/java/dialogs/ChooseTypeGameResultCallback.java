@@ -10,7 +10,7 @@ import com.miratix.stud.game50.ui.dialogs.DialogChooseTypeGame;
 import com.google.android.gms.internal.ads.jh1;
 import core.ActionResult;
 import core.App2;
-import stats.StatisticAll;
+import app.db.stats.GameStatistics;
 import text.StringsKt;
 
 import java.util.regex.Pattern;
@@ -110,27 +110,27 @@ public final class ChooseTypeGameResultCallback extends Callback implements func
                     message.append("\n(" + games + ")");
                     message.append(extra);
                     String msg = message.toString();
-                    engine.showDialog(1, msg);
+                    android.widget.Toast.makeText(engine.getContext(), msg, 1).show();
                 }
                 break;
             }
             default:
-                StatisticAll stat = (StatisticAll) v;
+                GameStatistics stat = (GameStatistics) v;
                 currentDialog = this.dialog;
                 try {
                     mViewModel = currentDialog.viewModel;
                     final GameLimits limits = currentDialog.limits;
                     // Null statistics count as zero games played, so each counter becomes the
                     // negated threshold.
-                    currentProgress = stat != null ? stat.total : 0;
+                    currentProgress = stat != null ? stat.getFinished() : 0;
                     field = mViewModel.sumOne;
                     // E.g. 25 games played with a threshold of 40 stores -15, meaning 15 more
                     // games.
                     field.d(currentProgress - limits.enableThrees);
-                    currentProgress = stat != null ? stat.total : 0;
+                    currentProgress = stat != null ? stat.getFinished() : 0;
                     field = mViewModel.sumTwo;
                     field.d(currentProgress - limits.enableChangeSum);
-                    currentProgress = stat != null ? stat.total : 0;
+                    currentProgress = stat != null ? stat.getFinished() : 0;
                     field = mViewModel.sumThree;
                     field.d(currentProgress - limits.enableFlowSum);
                 } catch (RuntimeException e) {

@@ -41,19 +41,19 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import actions.ColorAction;
-import actions.DialogAction;
+import actions.DialogType;
 import core.App2;
 import border.BorderSettingsModel;
 import collections.CollectionUtilsKt;
 import collections.ListUtilsKt;
 import colors.ColorEvent;
-import colors.ColorItem;
+import app.ui.AbsColorItem;
 import core.ActionResult;
 import base.Pair;
 import counter.SelectionModel;
 import datastore.FailedState;
 import datastore.FileDataStore;
-import dialogs.DialogResultListener;
+import listeners.ActionListener;
 import events.Event;
 import events.EventHandler;
 import functions.UnaryFunction;
@@ -69,12 +69,12 @@ import navigation.ArgumentGroup;
 import navigation.BackStackEntry;
 import navigation.RouteArguments;
 import node.LayoutTreeNode;
-import picker.ColorRowHolder;
+import app.ui.holders.ColorChoiceHolder;
 import settings.GameSettings;
 import ads.AdsListener;
 import app.db.stats.GameStatistics;
 import timer.TimerModel;
-import transition.TransitionHelper;
+import transition.TransitionUtil;
 import unit.Density;
 
 /**
@@ -185,11 +185,11 @@ public final class ActionLambda extends Callback implements UnaryFunction {
             case 14: {
                 jh1.u(self, "it");
                 DialogSaveGame dialogSaveGame = (DialogSaveGame) this.target;
-                DialogResultListener listener = dialogSaveGame.resultListener;
+                ActionListener listener = dialogSaveGame.listener;
                 if (listener != null) {
                     // The listener is optional, but the dialog's k(false, false) is called whether
                     // or not one is set.
-                    com.bumptech.glide.c_2.p(listener, DialogAction.SAVE_GAME, self, null, 12);
+                    com.bumptech.glide.c_2.p(listener, DialogType.SAVE_GAME, self, null, 12);
                 }
                 dialogSaveGame.k(false, false);
                 return done;
@@ -258,12 +258,12 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                             // there is none, NoSuchElementException is thrown after the setting is
                             // already saved.
                             Iterator iterator = ((Iterable) fragment.adapter.items).iterator();
-                            ColorItem item;
+                            AbsColorItem item;
                             do {
                                 if (!iterator.hasNext()) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
-                                item = (ColorItem) iterator.next();
+                                item = (AbsColorItem) iterator.next();
                             } while (item.action != ColorAction.CELL_COLOR);
                             // Nine rows are refreshed starting at that item's position.
                             fragment.adapter.notifyItemRangeChanged(item.position, 9);
@@ -280,12 +280,12 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         // Color.parseColor throws IllegalArgumentException on a malformed entry,
                         // leaving the earlier indices already changed.
                         for (String colorString : stringArray) {
-                            settings.setColor(colorIndex, Color.parseColor(colorString));
+                            settings.setUserColorBg(colorIndex, Color.parseColor(colorString));
                             colorIndex++;
                         }
                         // Choosing a palette also turns cell colors on, so the full list is
                         // refreshed.
-                        settings.setUseCellColors(true);
+                        settings.setUserColors(true);
                         ((ColorPickerFragment) this.target).adapter.notifyDataSetChanged();
                         break;
                     }
@@ -296,10 +296,10 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
                         for (String colorString : stringArray) {
-                            settings.setColor(colorIndex, Color.parseColor(colorString));
+                            settings.setUserColorBg(colorIndex, Color.parseColor(colorString));
                             colorIndex++;
                         }
-                        settings.setUseCellColors(true);
+                        settings.setUserColors(true);
                         ((ColorPickerFragment) this.target).adapter.notifyDataSetChanged();
                         break;
                     }
@@ -310,10 +310,10 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
                         for (String colorString : stringArray) {
-                            settings.setColor(colorIndex, Color.parseColor(colorString));
+                            settings.setUserColorBg(colorIndex, Color.parseColor(colorString));
                             colorIndex++;
                         }
-                        settings.setUseCellColors(true);
+                        settings.setUserColors(true);
                         ((ColorPickerFragment) this.target).adapter.notifyDataSetChanged();
                         break;
                     }
@@ -324,10 +324,10 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         jh1.t(stringArray, "getStringArray(...)");
                         int colorIndex = 0;
                         for (String colorString : stringArray) {
-                            settings.setColor(colorIndex, Color.parseColor(colorString));
+                            settings.setUserColorBg(colorIndex, Color.parseColor(colorString));
                             colorIndex++;
                         }
-                        settings.setUseCellColors(true);
+                        settings.setUserColors(true);
                         ((ColorPickerFragment) this.target).adapter.notifyDataSetChanged();
                         break;
                     }
@@ -362,8 +362,8 @@ public final class ActionLambda extends Callback implements UnaryFunction {
             case 27: {
                 Pair it9 = (Pair) self;
                 jh1.u(it9, "it");
-                // Returns the pixel width of the pair's second value, which must be a String.
-                return ((StatisticGraphView) this.target).textPaint.measureText((String) it9.second);
+                // Returns the pixel width of the pair's label (first); second is the plotted Number.
+                return ((StatisticGraphView) this.target).textPaint.measureText((String) it9.first);
             }
             case 28: {
                 BoardSize boardSize = (BoardSize) self;
@@ -435,7 +435,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
     public final void handleInt(int value) {
         switch (this.kind) {
             case 7:
-                ((HowToPlayFragment) this.target).getViewModel().selectPage(value);
+                ((HowToPlayFragment) this.target).getViewModel().onCellClicked(value);
                 return;
             case 8:
                 ((BorderSettingsModel) this.target).showHorizontalBorder.setValue(value > 0);
@@ -484,10 +484,10 @@ public final class ActionLambda extends Callback implements UnaryFunction {
             }
             case 23:
                 // Kinds 23 and 24 make the same call with the new value.
-                ColorItem.update(((ColorRowHolder) this.target).item, value, null, null, null, 14);
+                AbsColorItem.update(((ColorChoiceHolder) this.target).item, value, null, null, null, 14);
                 return;
             case 24:
-                ColorItem.update(((ColorRowHolder) this.target).item, value, null, null, null, 14);
+                AbsColorItem.update(((ColorChoiceHolder) this.target).item, value, null, null, null, 14);
                 return;
             default:
                 ((UserNumbersInputModel) this.target).pressButtonNew(value);
@@ -545,7 +545,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
 
             default: {
                 View view = (ScaleSlider) this.target;
-                int hideMode = ScaleSlider.hideMode;
+                int hideMode = ScaleSlider.DEFAULT_STATE;
                 ViewParent parent = view.getParent();
                 ViewGroup group;
                 if (parent instanceof ViewGroup) {
@@ -557,7 +557,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                     // The transition starts on the parent before the visibility change, so the
                     // hide is animated. Without a ViewGroup parent the view is hidden with no
                     // animation.
-                    TransitionHelper.beginDelayedTransition(group, null);
+                    TransitionUtil.beginDelayedTransition(group, null);
                 }
                 // 8 removes the slider from layout entirely, unlike 4.
                 view.setVisibility(8);

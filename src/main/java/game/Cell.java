@@ -4,7 +4,7 @@ package game;
  * One row of the minesweeper board: size cells, each made by init from its column index and told
  * its place on the board.
  */
-public final class Cell {
+public final class Cell extends java.util.AbstractList<GridCell> {
     public final int size;
     public final GridCell[] cells;
 
@@ -17,5 +17,15 @@ public final class Cell {
             cell.column = column;
             cells[column] = cell;
         }
+    }
+
+    @Override
+    public GridCell get(int column) {
+        return cells[column];
+    }
+
+    @Override
+    public int size() {
+        return size;
     }
 }

@@ -50,7 +50,7 @@ public final class GameViewModel extends androidx.lifecycle.j1_2 implements Game
 
     public final d1_2 cells;
 
-    public final if_.c_2 eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
 
     public final CoroutineLiveData uiState;
 

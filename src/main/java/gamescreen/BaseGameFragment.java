@@ -4,14 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.q1;
 import androidx.navigation.NavDirections;
 
 import app.game.ui.ResultActions;
 import com.miratix.stud.game50.R;
 import settings.ActionPanelPlace;
 
-/** Base of the game screen: names its view for the shared-element transition and navigates. */
-public abstract class BaseGameFragment extends ResultActions {
+/**
+ * Base of the game screen: names its view for the shared-element transition and navigates. It is
+ * its own view-model store owner (q1), with the Fragment's store.
+ */
+public abstract class BaseGameFragment extends ResultActions implements q1 {
 
     public BaseGameFragment(int layoutId) {
         super(layoutId);

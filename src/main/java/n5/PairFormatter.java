@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class PairFormatter implements Function1 {
     public static final PairFormatter INSTANCE = new PairFormatter();
 
+    /** The rule state's default sum listener (GameState.callback): ignores the new sum. */
+    public static final ve.c_2 i = sum -> kotlin.Unit.INSTANCE;
+
     @Override
     public Object invoke(Object pair) {
         Pair p = (Pair) pair;

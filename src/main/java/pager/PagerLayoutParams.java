@@ -24,7 +24,7 @@ public final class PagerLayoutParams extends ViewGroup.LayoutParams {
     public PagerLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Reads only the first styled attribute; gravity is 48 (Gravity.TOP) when it is not set.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ViewPager.a0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.layout_gravity});
         this.gravity = obtainStyledAttributes.getInteger(0, 48);
         // The TypedArray has to be recycled after reading so it can be reused.
         obtainStyledAttributes.recycle();

@@ -59,7 +59,7 @@ public final class GameSettings implements SettingsProvider {
   public final ArrayList listeners;
   public final PrefChangeListener prefListener;
   public final LazyValue themeLazy;
-  public int boardSize;
+  public int addLimit;
   public int minLength;
   public int maxLength;
   public final int maxScale;
@@ -236,7 +236,7 @@ public final class GameSettings implements SettingsProvider {
     this.prefListener = new PrefChangeListener(this, 0);
     SettingsInitializer initializer = new SettingsInitializer(this, 2);
     this.themeLazy = new LazyValue(initializer);
-    this.boardSize = 10;
+    this.addLimit = 10;
     this.minLength = 3;
     this.maxLength = 3;
     this.maxScale = 100;

@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dispatch.MessageBuilder;
+import f.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import collection.ObjectMap;
 
 import com.miratix.stud.game50.R;
 
-import app.dispatch.MessageBuilder;
+import f.MessageBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

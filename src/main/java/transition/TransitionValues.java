@@ -2,7 +2,7 @@ package transition;
 
 import android.view.View;
 
-import app.dispatch.MessageBuilder;
+import f.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

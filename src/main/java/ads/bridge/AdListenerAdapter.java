@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.wk1;
 import ads.ErrorCode;
 import ads.SpotListener;
 
-import aderrors.AdErrorInfo;
+import adsdk.AdErrorInfo;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Logger;
+import adsutil.Logger;
 
 import mediation.NativeMapper;
 

@@ -32,7 +32,7 @@ public final class ActivityStateTask implements Runnable {
 
     			// With RESUME_FLAG on, the callback timer restarts if engagement is tracked or the
     			// tracker is enabled. With it off, the paused flag replaces the enabled check.
-    			if (tracker.getSettings().isEnabled(null, ConfigFlags.RESUME_FLAG)) {
+    			if (tracker.getSettings().isEnabled(null, FlagRegistry.RESUME_FLAG)) {
     				if (tracker.getSettings().isEngagementTracked() || tracker.enabled) {
     					u3_2 callbackTask = tracker.callbackTask;
     					((HandlerComponent) callbackTask.f).verifyThread();

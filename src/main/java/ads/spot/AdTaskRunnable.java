@@ -36,7 +36,6 @@ import ads.SpotState;
 import crashlytics.transport.ReportQueue;
 import jobs.JobHelper;
 import layout.LayoutHelper;
-import reports.QueuedReport;
 import tasks.DeferredTask;
 import views.ViewTarget;
 
@@ -55,7 +54,7 @@ public final class AdTaskRunnable implements Runnable {
      * Builds a type 3 task: the queue becomes owner, the report becomes source and the completion
      * source becomes target.
      */
-    public AdTaskRunnable(ReportQueue reportQueue, QueuedReport report, TaskCompletionSource taskCompletionSource) {
+    public AdTaskRunnable(ReportQueue reportQueue, rb.a_2 report, TaskCompletionSource taskCompletionSource) {
         this(reportQueue, report, taskCompletionSource, 3);
     }
 
@@ -89,7 +88,7 @@ public final class AdTaskRunnable implements Runnable {
         switch (type) {
             case 0: {
                 JobHelper jobHelper = (JobHelper) source;
-                MeasurementLog log = (MeasurementLog) target;
+                MeasurementLogger log = (MeasurementLogger) target;
                 JobParameters parameters = (JobParameters) owner;
                 jobHelper.getClass();
                 log.verbose.log("AppMeasurementJobService processed last upload request.");
@@ -109,18 +108,18 @@ public final class AdTaskRunnable implements Runnable {
             // for a computed delay.
             case 3: {
                 ReportQueue reportQueue = (ReportQueue) owner;
-                QueuedReport report = (QueuedReport) source;
-                reportQueue.enqueueReport(report, (TaskCompletionSource) target);
+                rb.a_2 report = (rb.a_2) source;
+                reportQueue.sendReport(report, (TaskCompletionSource) target);
                 ((AtomicInteger) reportQueue.logger.droppedCount).set(0);
-                double maxCapacity = reportQueue.maxCapacity;
+                double maxCapacity = reportQueue.rate;
                 // The delay is leakRate^capacity × (60000 / maxCapacity) ms, capped at one hour.
                 // For example, maxCapacity 10, leakRate 2 and capacity 3 give 8 × 6000 = 48000 ms,
                 // logged as "48.00 s".
                 double interval = 60000.0 / maxCapacity;
-                double capacity = reportQueue.updateAndGetCapacity();
-                double min = Math.min(3600000.0d, Math.pow(reportQueue.leakRate, capacity) * interval);
+                double capacity = reportQueue.calcStep();
+                double min = Math.min(3600000.0d, Math.pow(reportQueue.base, capacity) * interval);
                 Locale locale = Locale.US;
-                String format = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(min / 1000.0d)) + " s for report: " + report.reportId;
+                String format = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(min / 1000.0d)) + " s for report: " + report.b;
                 // Level 3 is Log.DEBUG, so the line is printed only when debug logging is on for
                 // this tag.
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {

@@ -13,7 +13,7 @@ public final class ConfigBooleanFlag implements FlagReader {
 	@Override
 	public final Object read() {
 		// Gets the flag holder first, then returns the flag unboxed to a primitive boolean.
-		List flags = ConfigFlags.ALL;
+		List flags = FlagRegistry.ALL;
 		((hb_2) (eb_2) fb_2.c.get()).getClass();
 		return ((Boolean) hb_2.b.a()).booleanValue();
     }

@@ -13,7 +13,7 @@ public final class ConfigStringFlag implements FlagReader {
 	@Override
 	public final Object read() {
 		// Gets the flag holder first, then returns the string flag value.
-		List flags = ConfigFlags.ALL;
+		List flags = FlagRegistry.ALL;
 		((h8_2) (e8_2) f8_2.c.get()).getClass();
 		return (String) h8_2.A.a();
     }

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.IndexedCreator;
-import parcel.BaseParcelable;
+import parcel.ParcelableBase;
 
-public final class ExtrasParcelable extends BaseParcelable {
+public final class ExtrasParcelable extends ParcelableBase {
     public static final Parcelable.Creator<ExtrasParcelable> CREATOR = new IndexedCreator(6);
 
     public final Bundle extras;

@@ -63,7 +63,7 @@ public final class MeasurementTask implements Runnable {
                     runtime.logger().warn.log("Analytics storage consent denied; will not get session id");
                 } else {
                     StorageHelper storage = runtime.storage();
-                    ((time.WallClock) runtime.clock()).getClass();
+                    ((clock.WallClock) runtime.clock()).getClass();
                     // Only an unexpired session with a non-zero id counts; a zero id is treated as
                     // no session.
                     if (!storage.isExpired(System.currentTimeMillis()) && runtime.storage().sessionId.i_3() != 0) {
@@ -85,7 +85,7 @@ public final class MeasurementTask implements Runnable {
                         }
                         ((com.google.android.gms.internal.measurement.w0_2) payload).M(null);
                     } catch (RemoteException exception) {
-                        Logger logger = ((ServiceContext) service.context).logger;
+                        MeasurementLogger logger = ((ServiceContext) service.context).logger;
                         ServiceContext.checkLogger(logger);
                         logger.error.logValue(exception, "getSessionId failed with exception");
                     }
@@ -113,7 +113,7 @@ public final class MeasurementTask implements Runnable {
                     // After a save, consent is pushed to a connected service when the flag is on.
                     // Otherwise uploads are switched off.
                     if (service.config().isEnabled(null, FlagRegistry.DMA_CONSENT_FLAG) && service.connectionManager().isConnected()) {
-                        ConnectionManager connection = service.connectionManager();
+                        ServiceConnector connection = service.connectionManager();
                         connection.assertInitialized();
                         connection.assertNotMainThread();
                         connection.runOnWorker(new ConnectionTask(connection, 1));
@@ -140,7 +140,7 @@ public final class MeasurementTask implements Runnable {
             // Sends the current screen to the remote service, or an empty screen with timestamp 0
             // when payload is null.
             case 4 -> {
-                ConnectionManager connection = (ConnectionManager) target;
+                ServiceConnector connection = (ServiceConnector) target;
                 RemoteService remote = connection.service;
                 if (remote == null) {
                     connection.logger().error.log("Failed to send current screen to service");
@@ -165,7 +165,7 @@ public final class MeasurementTask implements Runnable {
             // Handles a disconnect. Only the first notice while bound clears the binding and
             // schedules a reconnect; repeats do nothing.
             case 5 -> {
-                ConnectionManager connection = ((ConnectionHolder) target).connection;
+                ServiceConnector connection = ((ConnectionHolder) target).connection;
                 connection.assertInitialized();
                 if (connection.service != null) {
                     connection.service = null;
@@ -225,7 +225,7 @@ public final class MeasurementTask implements Runnable {
                 // The first-run time is written once, only while it is still 0.
                 if (service.uploadQueue.firstRun.i_3() == 0L) {
                     co1 firstRun = service.uploadQueue.firstRun;
-                    ((time.WallClock) service.clock()).getClass();
+                    ((clock.WallClock) service.clock()).getClass();
                     firstRun.a(System.currentTimeMillis());
                 }
                 service.startUp();

@@ -13,7 +13,7 @@ public final class ThrottleBooleanFlag implements FlagReader {
 	@Override
 	public final Object read() {
 		// Gets the flag holder first, then returns the flag unboxed to a primitive boolean.
-		List flags = ConfigFlags.ALL;
+		List flags = FlagRegistry.ALL;
 		((z8_2) (w8_2) x8_2.c.get()).getClass();
 		return ((Boolean) z8_2.a.a()).booleanValue();
     }

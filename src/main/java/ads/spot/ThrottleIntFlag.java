@@ -13,7 +13,7 @@ public final class ThrottleIntFlag implements FlagReader {
 	@Override
 	public final Object read() {
 		// The stored long is narrowed to int, so values outside the int range wrap around.
-		List flags = ConfigFlags.ALL;
+		List flags = FlagRegistry.ALL;
 		((h8_2) (e8_2) f8_2.c.get()).getClass();
 		return (int) ((Long) h8_2.J.a()).longValue();
     }

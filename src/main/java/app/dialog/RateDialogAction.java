@@ -33,7 +33,7 @@ public final class RateDialogAction extends Callback implements ActionCommand {
                 return;
             }
             default:
-                dialogUpdate.dismiss(false, false);
+                dialogUpdate.k(false, false);
                 return;
         }
     }

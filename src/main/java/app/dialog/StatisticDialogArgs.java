@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Bundle;
 
 import app.dispatch.MessageBuilder;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.ads.jh1;
 

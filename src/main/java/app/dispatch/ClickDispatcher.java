@@ -4,12 +4,9 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.y3_2;
 import androidx.preference.Preference;
 
 import app.ads2.AdOverlay;
-
-import menu.MenuModelItem;
 
 /**
  * One listener shared by several owner types. The kind picks the branch and how owner is cast, so
@@ -54,16 +51,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 scopeHelper.handler.obtainMessage(1, scopeHelper.requestId).sendToTarget();
                 return;
             case 1:
-                y3_2 presenter = ((Toolbar) c).N;
                 // With no presenter or no expanded item there is nothing to collapse.
-                MenuModelItem expandedItem = presenter == null ? null : presenter.c;
-                if (expandedItem == null) {
-                    return;
-                }
-                expandedItem.collapseActionView();
+                ((Toolbar) c).collapseActionView();
                 return;
             case 2:
-                ((Preference) c).r(view);
+                ((Preference) c).performClick();
                 return;
             case 3:
                 AdOverlay adOverlay = (AdOverlay) c;

@@ -6,7 +6,7 @@ import app.tasks.Task2;
 import com.google.android.gms.internal.ads.jh1;
 
 import checks.CheckedValue;
-import coroutines.Completion;
+import execution.Completion;
 import functions.Callback;
 import layout.LayoutResult;
 import layout.MeasureContext;

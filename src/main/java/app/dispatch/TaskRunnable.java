@@ -45,7 +45,7 @@ import inject.ProviderHandler;
 import java.util.List;
 import java.util.Random;
 
-import logging.Logger;
+import adsutil.Logger;
 
 import profile.AsyncHandlers;
 import profile.ProfileInstallTask;

@@ -23,20 +23,19 @@ import io.github.pelritix.sapermod.compose.ComposeGameFragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import app.game.ui.FragmentWinShowArgs
-import app.game.ui.NavigableFragment
+import androidx.fragment.app.Fragment
 import app.game.ui.ResultActions
 import app.game.ui.StatisticFragment2
 import app.stats.GameStatisticsStore
 import app.stats.StatisticRepository
-import app.ui.callbacks.BackStackEntryState
-import app.ui.callbacks.BackStackViewModel
-import app.ui.callbacks.GameBuffer
-import app.ui.callbacks.GraphInflater
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.savedstate.SavedStateRegistry
 import app.ui.callbacks.NavArgsMethods
 import app.ui.cell.GameCellView
 import app.ui.cell.ProgressMessageHandler
 import a6.AdConfigStore
-import deque.StateDeque
 import dialogs.BaseDialogFragment
 import game.BoardSize
 import game.GameViewModelFactory
@@ -44,9 +43,7 @@ import gamecore.GameState
 import interfaces.HasRecycleViewPool
 import settings.GameSettings
 import ads.AdsListener as SplashHost
-import state.StateSnapshot
-import util.iter.MultiIterator
-import viewmodel.StoreProvider
+import kotlin.ranges.IntRange as StateSnapshot
 
 /**
  * Builds or runs what [id] selects, using [target].
@@ -54,7 +51,7 @@ import viewmodel.StoreProvider
 class SettingsInitializer(
     val target: Any,
     val id: Int
-) : Lambda<Any>(0), () -> Any {
+) : Lambda<Any>(0), () -> Any, functions.ActionCommand {
 /**
  * Dispatches on id, and target must have the type that branch casts to, or the cast throws
  * ClassCastException. Unknown ids fall through and return target unchanged.
@@ -67,36 +64,17 @@ val fragment = target as NavHostFragment
     if (context == null){
         throw IllegalStateException("NavController cannot be created before the fragment is attached")
     }
-    val controller = GameBuffer(context)
+    val controller = NavHostController(context)
     // The observer is detached from the previous owner before it is attached to the fragment, so
     // it is never registered on two lifecycles at once.
-    if (fragment != controller.lifecycleOwner){
-        val owner = controller.lifecycleOwner
-        val observer = controller.lifecycleObserver
-        if (owner != null){
-            val lifecycle = owner.lifecycle
-            if (lifecycle != null){lifecycle.b(observer)}
-        }
-        controller.lifecycleOwner = fragment
-        fragment.lifecycle.a(observer)
-    }
+    controller.setLifecycleOwner(fragment)
     val viewModelStore = fragment.viewModelStore
-    val currentViewModel = controller.viewModel
-    val factory = BackStackViewModel.factory
-    val provider = StoreProvider(viewModelStore, factory, 0)
-    val storedViewModel = provider.get(BackStackViewModel::class.java)
-    // The view model may only be swapped while the back queue is empty. Swapping it after entries
+    // The view model may only be swapped while the back stack is empty. Swapping it after entries
     // exist throws rather than losing them.
-    if (currentViewModel != storedViewModel){
-        if (!(controller.backQueue.isEmpty())){
-            throw IllegalStateException("ViewModelStore should be set before setGraph call")
-        }
-        val newProvider = StoreProvider(viewModelStore, factory, 0)
-        controller.viewModel = newProvider.get(BackStackViewModel::class.java)
-    }
+    controller.setViewModelStore(viewModelStore)
     val mapperContext = fragment.requireContext()
     val mapperFragmentManager = fragment.childFragmentManager
-    val errorMapper = ErrorMapper(mapperContext, mapperFragmentManager)
+    val errorMapper = DialogFragmentNavigator(mapperContext, mapperFragmentManager)
     val navigatorProvider = controller.navigatorProvider
     navigatorProvider.addNavigator(errorMapper)
     val swapContext = fragment.requireContext()
@@ -105,67 +83,29 @@ val fragment = target as NavHostFragment
     // An id of 0 or -1 means the fragment has no usable id, so the fixed container id from R is
     // used instead.
     val containerId = if ((fragmentId == 0 || fragmentId == -1)) R.id.nav_host_fragment_container else fragmentId
-    val showSwapCoroutine = ShowSwapCoroutine(swapContext, swapFragmentManager, containerId)
+    val showSwapCoroutine = FragmentNavigator(swapContext, swapFragmentManager, containerId)
     navigatorProvider.addNavigator(showSwapCoroutine)
-    val savedState = fragment.savedStateRegistry.a("android-support-nav:fragment:navControllerState")
+    val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
     if (savedState != null){
-        savedState.setClassLoader(context.classLoader)
-        controller.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
-        controller.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
-        val backStackStates = controller.backStackStates
-        backStackStates.clear()
-        val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-        val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-        // The two lists are paired by position. Each destination id maps to the back stack id at
-        // the same index, so backStackIds must be at least as long as destIds.
-        if (destIds != null && backStackIds != null){
-            val destIdIterator = destIds.iterator()
-            var index = 0
-            while (destIdIterator.hasNext()) {
-val destId = destIdIterator.next()
-controller.backStackMap.put(destId,backStackIds.get(index++))
-}
-        }
-        val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-        if (stateIds != null){
-            val stateIdIterator = stateIds.iterator()
-            while (stateIdIterator.hasNext()) {
-val stateId = stateIdIterator.next()
-// Each saved group sits under the prefix plus its id. For example, stateId "x" is read from
-// "android-support-nav:controller:backStackStates:x".
-val states = savedState.getParcelableArray("android-support-nav:controller:backStackStates:"+stateId)
-if (states != null){
-    // The deque is sized to the array, and every element must be a BackStackEntryState, or the
-    // cast throws.
-    val deque = StateDeque(states.size)
-    val stateIterator = MultiIterator(states)
-    while (stateIterator.hasNext()){
-    deque.addLast(stateIterator.next() as BackStackEntryState)
-    }
-    backStackStates.put(stateId, deque)
-}
-}
-        }
-        controller.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+        // The navigator states, the back stack and the deep-link flag are read back from the
+        // bundle that saveState wrote.
+        controller.restoreState(savedState)
     }
     // The provider is registered after the restore above, so the next save writes the state that
     // was just read back.
-    fragment.savedStateRegistry.c("android-support-nav:fragment:navControllerState", androidx.activity.d_2(controller, 3))
-    val graphState = fragment.savedStateRegistry.a("android-support-nav:fragment:graphId")
+    fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", SavedStateRegistry.SavedStateProvider { controller.saveState() ?: Bundle.EMPTY })
+    val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
     // A graph id restored from saved state takes precedence over the one in the fragment
     // arguments.
-    if (graphState != null){fragment.d = graphState.getInt("android-support-nav:fragment:graphId")}
+    val graphId = if (graphState != null) graphState.getInt("android-support-nav:fragment:graphId") else 0
     val registry = fragment.savedStateRegistry
-    val graphIdProvider = androidx.activity.d_2(fragment, 4)
-    registry.c("android-support-nav:fragment:graphId", graphIdProvider)
-    val graphId = fragment.d
-    val lazyInflater = controller.graphInflater
+    val graphIdProvider = SavedStateRegistry.SavedStateProvider { if (graphId != 0) Bundle().apply { putInt("android-support-nav:fragment:graphId", graphId) } else Bundle.EMPTY }
+    registry.registerSavedStateProvider("android-support-nav:fragment:graphId", graphIdProvider)
+    val lazyInflater = controller.navInflater
     // A graph id of 0 means no graph. If both the saved id and the argument id are 0, the
     // controller is returned without a graph set.
     if (graphId!= 0){
-        val inflaterValue = lazyInflater.value
-        val graphInflater = inflaterValue as GraphInflater
-        val graph = graphInflater.inflate(graphId)
+        val graph = lazyInflater.inflate(graphId)
         // Start destination arguments are only passed when the graph id comes from the fragment
         // arguments.
         controller.setGraph(graph, null)
@@ -175,9 +115,7 @@ if (states != null){
         val argumentGraphId = if (arguments != null) {arguments.getInt("android-support-nav:fragment:graphId")}else{0}
         val startArgs = if (arguments != null) {arguments.getBundle("android-support-nav:fragment:startDestinationArgs")}else{null}
         if (argumentGraphId!= 0){
-            val inflaterValue = lazyInflater.value
-            val graphInflater = inflaterValue as GraphInflater
-            val graph = graphInflater.inflate(argumentGraphId)
+            val graph = lazyInflater.inflate(argumentGraphId)
             controller.setGraph(graph, startArgs)
         }
     }
@@ -185,7 +123,7 @@ if (states != null){
 }
 1 -> {
 val state = target as GameState
-    return StateSnapshot(state.first, state.second)
+    return StateSnapshot(state.rows, state.count)
 }
 2 -> {
 val settings = target as GameSettings
@@ -217,7 +155,7 @@ val fragment = target as FragmentWinShow
         method = navArgsClass.java.getMethod("fromBundle", *NavArgsMethods.methodSignature.copyOf(1))
         methodMap.put(navArgsClass, method)
     }
-    val args = method.invoke(null, arguments)
+    val args = method!!.invoke(null, arguments)
     return args as FragmentWinShowArgs
 }
 12 -> {
@@ -275,8 +213,8 @@ fun performAction() {
             dialog.k(false, false)
         }
         9 -> {
-            val navigable = target as NavigableFragment
-            val navController = navigable.navController
+            val navigable = target as Fragment
+            val navController = NavHostFragment.findNavController(navigable)
             navController.navigateUp()
         }
         14->{

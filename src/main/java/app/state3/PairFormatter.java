@@ -13,7 +13,6 @@ import gf.y_2;
 
 import app.ui.StatisticDetailItem;
 import app.ui.StatisticGraphData;
-import ui.StatisticItem;
 import app.ui.StatisticTextItem;
 
 import app.game.SavedGameBuilder;
@@ -122,7 +121,7 @@ public final class PairFormatter extends Callback implements ve.c_2 {
                 jh1.u(error, "msg");
                 return res;
             case 13:
-                jh1.u((StatisticItem) input, "it");
+                jh1.u(input, "it");
                 return res;
             case 14:
                 ((Number) input).intValue();

@@ -525,7 +525,7 @@ public final class DispatchHandler implements Mapper, RegistrarProcessor, Versio
     public void showPrivacyForm(Preference preference) {
         ConsentInformation consentInformation = ConsentManager.consentInformation;
         jh1.u(preference, "it");
-        Context context = preference.b;
+        Context context = preference.getContext();
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
             UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentFormCallback(1));

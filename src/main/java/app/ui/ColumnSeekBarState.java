@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.google.android.gms.internal.ads.jh1;
 
 
-import formatters.PairFormatter;
+import app.state3.PairFormatter;
 
 import functions.Callback;
 
@@ -18,11 +18,11 @@ public final class ColumnSeekBarState {
     public Callback columnListener;
 
     /**
-     * columnListener starts as PairFormatter.DEFAULT and can be replaced later; countColumn is
+     * columnListener starts as PairFormatter.SELECTOR_14 (a no-op on the column count) and can be replaced later; countColumn is
      * also mutable.
      */
     public ColumnSeekBarState(int countColumn, CountColumnListener countColumnListener, Callback clickCallback) {
-        PairFormatter selectedColumn = PairFormatter.DEFAULT;
+        PairFormatter selectedColumn = PairFormatter.SELECTOR_14;
         jh1.u(countColumnListener, "countColumnListener");
         this.countColumn = countColumn;
         this.countColumnListener = countColumnListener;

@@ -1,6 +1,6 @@
 package app.util2
 
-import adinfo.AdErrorInfo
+import adsdk.AdErrorInfo
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -369,6 +369,8 @@ abstract class AppState {
                     deletes[index] = true
                 }
             }
+            // Statistic, save name and started builder take their defaults; the start time stays 0, so
+            // openGame counts the game as started.
             val game = SavedGameBuilder(columnCount, exclusiveBonus, deletes, type, null, 16 or 64 or 512)
             game.startedBuilder = GameBuilder(
                 game.countColumns,

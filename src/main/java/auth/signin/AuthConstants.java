@@ -14,7 +14,7 @@ public abstract class AuthConstants {
     // Created at class load; the instances are not kept.
     static {
         new ClientKey(3);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

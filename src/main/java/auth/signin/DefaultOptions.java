@@ -1,6 +1,6 @@
 package auth.signin;
 
-import apibase.ClientOptions;
+import apicallbacks.ClientOptions;
 
 import java.util.Arrays;
 

@@ -186,7 +186,7 @@ public final class BoardActionDispatcher extends FunctionReference implements Ca
                 // Reaches dispatcher.c only when jh1.l holds for the marker and
                 // DefaultSettings.INSTANCE; a missing activity or dispatcher skips the call.
                 if (jh1.l(settingsMarker, DefaultSettings.INSTANCE)) {
-                    k_2 activity = fragment.getActivity();
+                    app.dispatch.BaseActivity activity = (app.dispatch.BaseActivity) fragment.getActivity();
                     if (activity != null) {
                         t_2 dispatcher = activity.j;
                         if (dispatcher != null) {

@@ -12,7 +12,7 @@ import com.google.ads.mediation.facebook.FacebookMediationAdapter;
 
 import app.dialogs.choose.ResourceCodecs;
 
-import errors.AdErrorInfo;
+import adsdk.AdErrorInfo;
 
 import mediation.AdAdapter;
 import mediation.AdCallback;

@@ -3,7 +3,7 @@ package app.ads.facebook;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import images.ImageSource;
+import nativeads.ImageSource;
 
 /**
  * Holds either a Uri or a Drawable, depending on the constructor. The other getter returns null.
@@ -26,13 +26,13 @@ public final class UriDrawableImage extends ImageSource {
     }
 
     @Override
-    public final double getRatio() {
+    public final double getScale() {
         // Always 1.0, whichever source was given.
         return 1.0d;
     }
 
     @Override
-    public final Uri getUri() {
+    public final Uri getImageUri() {
         return this.uri;
     }
 }

@@ -393,7 +393,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                     pick().b();
 
                     track(ActionType.USE_ABILITY, -ability.cost, null);
-                    boolean canOpenCell = App.companion.getComponent().settings.canOpenCell;
+                    boolean canOpenCell = App.companion.getComponent().settings.modeShuffle;
                     resetSelection(null);
 
                     pick().b();

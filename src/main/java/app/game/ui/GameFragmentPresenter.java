@@ -240,7 +240,7 @@ public final class GameFragmentPresenter implements GamePresenter {
 
    @Override
    public final void storeStatistic(DatedStatistic record) {
-      ((StatisticRepository) App.statistics.getValue()).dao.insert(record);
+      ((app.db.stats.GameDaoImpl) ((StatisticRepository) App.container().statistics.repository.getValue()).database).statisticItemInsert.e(record);
    }
 
    @Override

@@ -14,15 +14,14 @@ data class NavToWinShowArgs(
     val gameBuilder: GameBuilder,
     val gameType : TypeGame
     ) : NavDirections {
-    override val actionId: Int = R.id.action_gameFragment_to_fragmentWinShow
+    override fun getActionId(): Int = R.id.action_gameFragment_to_fragmentWinShow
 
 
     /**
      * The keys must match what the destination reads. Which put method is used depends on the
      * runtime type; enums are Serializable, so they take the second branch.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(GameBuilder::class.java)) {
                 result.putParcelable("game_builder", gameBuilder as Parcelable)

@@ -43,10 +43,10 @@ public final class SliderClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE; the hide branch uses 8, View.GONE.
                 scaleSlider.setVisibility(0);
                 // Only the show branch notifies debounceHide.
-                scaleSlider.debounceHide.send(true);
+                scaleSlider.debounceHide.invoke(true);
                 return;
             default:
-                int i2 = ScaleSlider.ZERO;
+                int i2 = ScaleSlider.DEFAULT_STATE;
                 jh1.u(scaleSlider, "this$0");
                 ViewParent parent2 = scaleSlider.getParent();
                 ViewGroup viewGroup2 = null;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.ads.wk1;
 import com.google.android.gms.internal.measurement.c6_2;
 
-import core.AppHelper;
+import core.App2;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class SpecKind extends Lambda<Object> implements functions.ActionCo
    public final List getItems() {
       switch (this.kind) {
          case 4:
-            return AppHelper.getStorage().settings.adItems;
+            return App2.getInstance().settings.userColorsBg;
          default:
             // Every kind but 4 gets a single item list built from this URI.
             Uri uri = Uri.parse("appads://sapper");
@@ -87,7 +87,7 @@ public final class SpecKind extends Lambda<Object> implements functions.ActionCo
          case 0:
             return wk1.b(Dispatchers.getMain());
          case 3:
-            return AppHelper.getStorage().settings.featuredItems;
+            return App2.getInstance().settings.userColors;
          case 4:
             return this.getItems();
          case 8:

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.db.convert.GameConverters
+import core.ActionResult
 import app.ui.adapters.MixedListAdapter
 import com.miratix.stud.game50.R
 import com.miratix.stud.game50.model.generator.TypeGame
@@ -21,7 +21,7 @@ class StatisticFragment2 : ResultActions(R.layout.fragment_statistic_items) {
 
     private var recyclerView: RecyclerView? = null
 
-    private val adapter = MixedListAdapter {}
+    @JvmField internal val adapter = MixedListAdapter { _, _, _ -> ActionResult.INSTANCE }
 
     private val recycledViewPool by lazy { RecyclerView.RecycledViewPool() }
 
@@ -30,10 +30,10 @@ class StatisticFragment2 : ResultActions(R.layout.fragment_statistic_items) {
         // Observers use the fragment as lifecycle owner, so updates stop when it is destroyed.
         typeGame?.also { type ->
             App.get().repository.getStatisticByTypeGame(type).observe(this) { statistic ->
-                adapter.setStatistic(statistic)
+                StatisticsUpdater(this, 0).invoke(statistic)
             }
             App.get().repository.getStatisticAsValue(type).observe(this) { items ->
-                adapter.setItems(items)
+                StatisticsUpdater(this, 1).invoke(items)
             }
         }
 
@@ -54,7 +54,7 @@ class StatisticFragment2 : ResultActions(R.layout.fragment_statistic_items) {
             // fragment is gone.
             it.setAdapter(null)
         }
-        adapter.callbackUpdater = GameConverters
+        adapter.host = null
         super.onDestroy()
 
     }

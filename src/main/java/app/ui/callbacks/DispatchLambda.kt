@@ -1,18 +1,15 @@
 package app.ui.callbacks
 
 import app.game.ActionType
-import actions.GameEvent
-import adapters.NumbersAdapter
+import app.game.SavedGameBuilder
+import app.game.state.StateFactory as NumbersAdapter
 import android.view.View
 import android.view.ViewGroup
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.isVisible
+import java.util.concurrent.CompletableFuture
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.game.board.BoardViewModel
@@ -23,13 +20,13 @@ import com.miratix.stud.game50.ui.view_models.UserNumbersInputModel
 import app.databinding.BaseGameInputBinding
 import actions.DialogType
 import app.state3.PositionEntry
-import holders.ViewHolderItem
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderItem
 import io.github.pelritix.adsapp.ListApp
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.android.HandlerContext
+import android.os.Handler
 import kotlinx.coroutines.sync.Mutex
-import state.MutableLiveFloat
+import runtime.FloatState as MutableLiveFloat
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
 
@@ -38,7 +35,7 @@ class DispatchLambda(
     val target: Any?,
     val kind: Int,
     val payload: Any?,
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?>, functions.Callback {
 
     // Completion handler for the future, handler and mutex callbacks.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -46,24 +43,24 @@ class DispatchLambda(
         when (kind) {
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val completer = target as CallbackToFutureAdapter.Completer<Any?>
+                val completer = target as CompletableFuture<Any?>
                 if (throwable != null) {
                     // A cancellation is reported as a cancelled future rather than as a failure.
                     if (throwable is CancellationException) {
-                        completer.setCancelled()
+                        completer.cancel(false)
                     } else {
-                        completer.setException(throwable)
+                        completer.completeExceptionally(throwable)
                     }
                 } else {
                     // This runs only when no throwable was passed, meaning the Deferred finished
                     // normally, so getCompleted returns its value instead of throwing.
                     val result = (payload as Deferred<*>).getCompleted()
-                    completer.set(result)
+                    completer.complete(result)
                 }
             }
             9 -> {
-                target as HandlerContext
-                target.handler.removeCallbacks(payload as Runnable)
+                target as Handler
+                target.removeCallbacks(payload as Runnable)
             }
             else -> {
                 target as Mutex
@@ -78,11 +75,11 @@ class DispatchLambda(
             2 -> if (enabled) {
                 target as BoardViewModel
                 payload as PositionEntry
-                target.statistic.addCells -= payload.positionXY[0]
-                target.selector(payload.positionXY[0])
-                target.applyAction(
+                target.statistic.addCells -= payload.positions[0]
+                target.selector(payload.positions[0])
+                target.track(
                     ActionType.RESTORE_ADD,
-                    maxOf(-App.settings().data.addLimit, -payload.positionXY[0]),
+                    maxOf(-App.container().settings.addLimit, -payload.positions[0]),
                     null
                 )
                 payload.next?.let { target.undo(it) }
@@ -99,8 +96,8 @@ class DispatchLambda(
                 target as BaseGameInputBinding
                 // The visibility change and the transition happen only when the state actually
                 // changes.
-                if (target.buttonPlay.isVisible != enabled) {
-                    target.buttonPlay.isVisible = enabled
+                if ((target.buttonPlay.visibility == View.VISIBLE) != enabled) {
+                    target.buttonPlay.visibility = if (enabled) View.VISIBLE else View.GONE
                     val parent = (payload as View).parent as ViewGroup
                     TransitionManager.beginDelayedTransition(parent, null)
                 }
@@ -111,19 +108,17 @@ class DispatchLambda(
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                input as NavOptionsBuilder
+                input as NavOptions.Builder
                 target as NavDestination
                 payload as NavController
-                input.anim {
-                    enter = android.R.anim.fade_in
-                    exit = android.R.anim.fade_out
-                }
+                input.setEnterAnim(android.R.anim.fade_in)
+                input.setExitAnim(android.R.anim.fade_out)
                 // This pops to the start destination only when the target graph does not contain
                 // the current destination's parent, meaning navigation moves to a different graph.
                 if (target is NavGraph &&
-                    target.hierarchy.none { it == payload.currentDestination?.parent }
+                    generateSequence<NavDestination>(target) { it.parent }.none { it == payload.currentDestination?.parent }
                 ) {
-                    input.popUpTo(payload.graph.findStartDestination().id)
+                    input.setPopUpTo(generateSequence(payload.graph.findNode(payload.graph.startDestination)) { if (it is NavGraph) it.findNode(it.startDestination) else null }.last().id, false)
                 }
             }
             1 -> onCompletion(input as Throwable?)
@@ -136,13 +131,13 @@ class DispatchLambda(
                 if (target.adapterPosition != RecyclerView.NO_POSITION) {
                     payload as NumbersAdapter
                     // The flat index is row times columns plus column. For example, position 2
-                    // with 4 columns and index 1 gives 9. The first() call throws if items is
+                    // with 4 columns and index 1 gives 9. The first() call throws if rows is
                     // empty.
-                    payload.onItemSelected(target.adapterPosition * payload.items.first().columnCount + index)
+                    payload.cellClick(target.adapterPosition * (payload.rows.first() as items.Row).size + index)
                 }
             }
             4 -> {
-                input as GameEvent
+                input as SavedGameBuilder
                 target as UserNumbersInputFragment
                 (target.onClickListener)?.handleAction(
                     DialogType.NEW,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import com.miratix.stud.game50.R
 import functions.ActionCommand
-import palette.ColorPalette
+import settings.GameSettings as ColorPalette
 import lambdas.Callback as FunctionBase
 
 class CellDrawableFactory(
@@ -96,7 +96,7 @@ class CellDrawableFactory(
             val bg = com.bumptech.glide.e_2.z(
                 context, R.drawable.circle_bg_cell
             )?.mutate() as GradientDrawable
-            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).colors[i] as Number).toInt())
+            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).userColorsBg[i] as Number).toInt())
             bg
         }
 
@@ -104,7 +104,7 @@ class CellDrawableFactory(
             val bg = com.bumptech.glide.e_2.z(
                 context, R.drawable.circle_bg_cell_bottom
             )?.mutate() as GradientDrawable
-            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).colors[i] as Number).toInt())
+            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).userColorsBg[i] as Number).toInt())
             bg
         }
 
@@ -113,7 +113,7 @@ class CellDrawableFactory(
             val bg = com.bumptech.glide.e_2.z(
                 context, R.drawable.circle_bg_cell
             )?.mutate() as GradientDrawable
-            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).colors[i] as Number).toInt())
+            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).userColorsBg[i] as Number).toInt())
             bg
         }
 
@@ -121,14 +121,16 @@ class CellDrawableFactory(
             val bg = com.bumptech.glide.e_2.z(
                 context, R.drawable.circle_bg_cell_top
             )?.mutate() as GradientDrawable
-            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).colors[i] as Number).toInt())
+            com.bumptech.glide.e_2.g0(bg, ((style.settings as ColorPalette).userColorsBg[i] as Number).toInt())
             bg
         }
     }
 
-    // Kinds 0..3 produce ring drawable sets, all other kinds a single background.
+    // Kinds 0, 1 and 3 produce ring drawable sets; kind 2 (the blank cell) the first ring of its
+    // set; all other kinds a single background.
     override fun invoke(): Any = when (kind) {
-        0, 1, 2, 3 -> buildRingDrawables()
+        0, 1, 3 -> buildRingDrawables()
+        2 -> buildRingDrawables()[0]
         else -> buildDrawable()
     }
 }

@@ -34,4 +34,33 @@ public final class c_2 {
     public static t_2 F(Fragment fragment) {
         return t_2.of(fragment);
     }
+
+    /**
+     * The AdColony SDK's JSON file read (added by helper "start" for AppState): the JSON object
+     * stored at path, or an empty one when the file is missing or unreadable.
+     */
+    public static app.retry.JsonObject w(String path) {
+        try {
+            java.io.File file = new java.io.File(path);
+            if (file.exists()) {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                    byte[] buffer = new byte[4096];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                return new app.retry.JsonObject(new org.json.JSONObject(out.toString("UTF-8")));
+            }
+        } catch (java.io.IOException | org.json.JSONException e) {
+            // an unreadable file counts as no stored data
+        }
+        return new app.retry.JsonObject();
+    }
+
+    /** The AdColony SDK's JSON put of a string (added by helper "start" for AppState). */
+    public static void m(app.retry.JsonObject json, String key, String value) {
+        json.put(key, value);
+    }
 }

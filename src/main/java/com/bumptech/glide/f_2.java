@@ -15,6 +15,14 @@ public final class f_2 {
         return Math.round(value);
     }
 
+    /**
+     * composableLambdaInstance(key, tracked, block): Compose is not on the class path, so the
+     * content function is used as it is (ComposeView's stand-in runs it).
+     */
+    public static Object B(int key, Object block, boolean tracked) {
+        return block;
+    }
+
     /** Preconditions.checkArgument: IllegalArgumentException with the message when false. */
     public static void v(boolean expression, String message) {
         if (!expression) {

@@ -67,11 +67,11 @@ public final class jh1 {
 
     /**
      * Not Kotlin's: the minesweeper board's forEach over every cell, row by row (an app helper
-     * that the shrinker merged under this name).
+     * that the shrinker merged under this name; each row (game.Cell) is a list of its cells).
      */
-    public static void i(game.Cell[] rows, functions.Callback action) {
-        for (game.Cell row : rows) {
-            for (game.GridCell cell : row.cells) {
+    public static void i(java.util.List<?>[] rows, functions.Callback action) {
+        for (java.util.List<?> row : rows) {
+            for (Object cell : row) {
                 action.invoke(cell);
             }
         }

@@ -55,18 +55,37 @@ public final class wk1 {
         CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
     }
 
+    /** mutableStateOf(value): the plain-view state holder (f0.d1_2 stands in for Compose's). */
+    public static f0.d1_2 D0(Object value) {
+        return new f0.d1_2(value);
+    }
+
+    /** mutableStateOf(value, policy): the stand-in notifies on every write, whatever the policy. */
+    public static f0.d1_2 C0(Object value, f0.u1_2 policy) {
+        return new f0.d1_2(value);
+    }
+
+    /** lazy(initializer): runs the initializer once, under a lock, on the first getValue(). */
+    public static kotlin.Lazy A0(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     /** The NavController of the NavHostFragment the activity holds. */
     public static app.ui.callbacks.t_2 T(android.app.Activity activity) {
         return app.ui.callbacks.t_2.of(activity);
     }
 
-    /** The minesweeper cell at (row, column), or null when either index is off the board. */
-    public static game.GridCell W(game.Cell[] board, int row, int column) {
+    /**
+     * The minesweeper cell at (row, column), or null when either index is off the board. Each row
+     * is a list of its cells (game.Cell), so this stand-in needs no app class.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(java.util.List<?>[] board, int row, int column) {
         if (row < 0 || row >= board.length) {
             return null;
         }
-        game.GridCell[] cells = board[row].cells;
-        return column >= 0 && column < cells.length ? cells[column] : null;
+        java.util.List<?> cells = board[row];
+        return column >= 0 && column < cells.size() ? (T) cells.get(column) : null;
     }
 
     /** ViewUtils.isLayoutRtl(view). */
@@ -85,5 +104,13 @@ public final class wk1 {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    /**
+     * Merged here from the i-mobile mediation adapter (AdapterHelper.getAdError): turns an i-mobile
+     * failure reason into the AdMob error handed to the mediation listener.
+     */
+    public static adsdk.AdErrorInfo X(ads.ErrorCode reason) {
+        return new adsdk.AdErrorInfo(reason.ordinal(), reason.toString(), "jp.co.imobile.sdkads.android");
     }
 }

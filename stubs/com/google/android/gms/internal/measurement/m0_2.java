@@ -23,4 +23,14 @@ public final class m0_2 {
     public static NavController C(View view) {
         return Navigation.findNavController(view);
     }
+
+    /** RangesKt.random(range, random) (added by helper "game2" for the changing sum). */
+    public static int Q(kotlin.random.Random random, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.random(range, random);
+    }
+
+    /** DelayKt.delay(timeMillis, continuation) (added by helper "game2" for the game's delayed check). */
+    public static Object z(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

@@ -17,7 +17,7 @@ import font.ActionLambda;
 
 import core.App2;
 
-import listeners.CallbackDefaults;
+import app.state3.PairFormatter;
 
 import functions.Callback;
 
@@ -85,7 +85,7 @@ public final class GridGameView extends LinearLayout {
 
     public GridGameView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.clickListener = CallbackDefaults.DEFAULT;
+        this.clickListener = PairFormatter.SELECTOR_14;
         this.cellClickHandler = new ActionLambda(this, 6);
 
         this.checkedArray = new ArrayList();

@@ -42,14 +42,14 @@ import listeners.ActionListener
 
 import q9.w_2
 
-import gamecore.TypeAddRest
+import gamecore.StringResource as TypeAddRest
 import gamecore.GameState as TypeGameNew
 
 import app.util2.AppState
 
 import consent.ConsentManager as ConsentState
 
-import game.board.GameBoardListener
+import host.GlobalCallback as GameBoardListener
 
 import app.ui.callbacks.a_2
 import app.ui.callbacks.s0_2
@@ -63,7 +63,7 @@ import settings.SettingsProvider
 /**
  * Хост-активити: обрабатывает навигационные и глобальные события.
  */
-class NavigationContainerActivity : GameView(), ActionListener, GameBoardListener, host.GlobalCallback {
+class NavigationContainerActivity : GameView(), ActionListener, GameBoardListener {
 
     /** Ленивый navController. */
     private val navController: t_2 by lazy { wk1.T(this) }
@@ -315,7 +315,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                     if (obj is String) {
                         val frmGame = currentFragment()
                         if (frmGame is GameFragment) {
-                            frmGame.viewModel.applyInput(obj)
+                            frmGame.viewModel.saveGameAs(obj)
                             App.showToast(R.string.t_done, 0)
                         }
                     }
@@ -341,7 +341,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 15 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlToAppMarket)))
                 16 -> navigate(a_2(R.id.action_global_dialogAskAdReward))
                 17 -> App.adManager().showRewarded(this, { reward ->
-                    (currentFragment() as? GameFragment)?.viewModel?.addRest(reward as TypeAddRest)
+                    (currentFragment() as? GameFragment)?.viewModel?.setTypeAddRest(reward as TypeAddRest)
                 }, {})
                 18 -> App.adManager().showRewarded(this, { _ ->
                     App.showToast(R.string.t_done, 0)
@@ -350,9 +350,9 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                     val frmGame = currentFragment()
                     if (frmGame is GameFragment) {
                         val rest = obj as TypeAddRest
-                        // The rest is added only while the fragment still has its binding.
-                        if (frmGame.binding != null) {
-                            frmGame.viewModel.addRest(rest)
+                        // The rest is added only while the fragment still has its view.
+                        if (frmGame.view != null) {
+                            frmGame.viewModel.setTypeAddRest(rest)
                         }
                     }
                 }

@@ -36,7 +36,7 @@ import collections.CollectionUtilsKt;
 
 import scopes.Flow;
 
-import contexts.ExecutionContext;
+import execution.ExecutionContext;
 
 import app.game.ui.ViewModelStoreProvider;
 import app.game.ui.ViewModelCreationExtrasProvider;
@@ -63,7 +63,7 @@ import functions.ActionCommand;
 
 import reflect.ClassRefs;
 
-import support.ObserverAdapter;
+import observe.ObserverAdapter;
 import app.navigation.SettingsInitializer;
 
 import game.board3.BoardActionDispatcher;

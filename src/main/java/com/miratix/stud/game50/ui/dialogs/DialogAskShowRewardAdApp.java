@@ -34,7 +34,7 @@ public final class DialogAskShowRewardAdApp extends BaseDialogFragment {
         CardBinding cardBinding = (CardBinding) o_2.d(null, view, R.layout.dialog_ask_reward_ad_show);
         ItemState value = (ItemState) this.viewModel.getValue();
         CardBindingImpl cardBindingImpl = (CardBindingImpl) cardBinding;
-        cardBindingImpl.viewModel = value;
+        cardBindingImpl.state = value;
         // flag the model as changed and schedule a rebind
         synchronized (cardBindingImpl) {
             // For CardBindingImpl the viewModel bit is 0x1. The settings binding uses 0x800

@@ -26,7 +26,7 @@ import dialogs.ChooseTypeGameResultCallback;
 
 import app.game.SavedGameBuilder;
 
-import navigation.ChangeObserver;
+import navigation.CallbackObserver;
 
 import app.screen.ScreenAction;
 
@@ -37,11 +37,11 @@ import app.ui.GameViewModel;
  * This dialog cannot be cancelled. It returns early only when a saved game with a type exists.
  */
 public final class DialogChooseTypeGame extends BaseDialogFragment {
-    public static final int DEFAULT_SUM = 0;
+    public static final int ID = 0;
     public ChooseTypeGameBinding binding;
     public TypeGame typeGame;
     public final GameViewModel viewModel = new GameViewModel(new ChooseTypeGameCallback(this, 0), new ChooseTypeGameCallback(this, 1));
-    public final GameLimits valueHolder = new GameLimits();
+    public final GameLimits limits = new GameLimits();
 
     public DialogChooseTypeGame() {
         super(R.layout.dialog_choose_type_game);
@@ -57,18 +57,18 @@ public final class DialogChooseTypeGame extends BaseDialogFragment {
         // flag the model as changed and schedule a rebind
         synchronized (settingsBinding) {
             // In GameSettingsBinding the viewModel bit is 0x800, not 0x1 as in the card bindings.
-            settingsBinding.dirtyFlags |= 0x800L;
+            settingsBinding.mDirtyFlags |= 0x800L;
         }
         settingsBinding.c(4);
         settingsBinding.k();
         // make the dialog non-cancelable
-        i = false;
-        Dialog dialog = this.n;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
         this.viewModel.resultCallback = new ChooseTypeGameResultCallback(this, 0);
-        this.viewModel.helpAction = ScreenAction.helpAction;
+        this.viewModel.helpAction = ScreenAction.helpMessage;
         MySliderView slider = (MySliderView) view.findViewById(R.id.slider_use_sum);
         // The coroutine is built and started before the slider gets its listener and starting
         // value.
@@ -85,7 +85,7 @@ public final class DialogChooseTypeGame extends BaseDialogFragment {
             if (type != null) {
                 this.typeGame = type;
                 // The observer is bound to getViewLifecycleOwner(), not to the fragment.
-                App2.getServices().store.get(type).e(getViewLifecycleOwner(), new ChangeObserver(4, new ChooseTypeGameResultCallback(this, 1)));
+                App2.getInstance().statistics.forType(type).observe(getViewLifecycleOwner(), new CallbackObserver(4, new ChooseTypeGameResultCallback(this, 1)));
                 actionResult = ActionResult.INSTANCE;
             } else {
                 actionResult = null;

@@ -35,7 +35,7 @@ public final class DialogRateApp extends BaseDialogFragment {
         // flag the model as changed and schedule a rebind
         synchronized (ratingItemBinding) {
             // For RatingItemBinding the viewModel bit is 0x1, the same as the card bindings.
-            ratingItemBinding.dirtyFlags |= 1L;
+            ratingItemBinding.mDirtyFlags |= 1L;
         }
         ratingItemBinding.c(4);
         ratingItemBinding.k();

@@ -13,15 +13,15 @@ import app.ui.adapters.ChoiceListAdapter;
 
 import app.ui.AbsColorItem;
 
-import destinations.ToolbarInfo;
+import androidx.navigation.NavDestination;
 
-import types.ColorItemType;
+import actions.ColorAction;
 
 import java.util.ArrayList;
 
 import collections.CollectionUtilsKt;
 
-import screens.GameFragment;
+import screens.TitledFragment;
 
 import font.ActionLambda;
 
@@ -33,7 +33,7 @@ import core.App2;
  * Color settings screen: number visibility, background and cell colors
  * and the items that restore color sets.
  */
-public final class ColorPickerFragment extends GameFragment {
+public final class ColorPickerFragment extends TitledFragment {
     /**
      * Field initializers run before the constructor body, so this handler is already set when the
      * items below are created.
@@ -48,7 +48,7 @@ public final class ColorPickerFragment extends GameFragment {
         // cells 2 and 3, the four restore items 4 to 7.
         ChoiceListAdapter adapter = new ChoiceListAdapter(0);
         ArrayList<AbsColorItem> items = new ArrayList<>();
-        ColorItemType showType = ColorItemType.SHOW_VALUE;
+        ColorAction showType = ColorAction.SHOW_VALUE;
         int showPosition = items.size();
         GameSettings gameSettings = App2.getInstance().settings;
         // Numbers are shown unless the setting was explicitly stored.
@@ -62,7 +62,7 @@ public final class ColorPickerFragment extends GameFragment {
         for (Object color : userColors) {
             int nextIndex = index + 1;
             // The first color is the background, the rest are cell colors.
-            ColorItemType type = index > 0 ? ColorItemType.CELL_COLOR : ColorItemType.BACKGROUND_COLOR;
+            ColorAction type = index > 0 ? ColorAction.CELL_COLOR : ColorAction.BACKGROUND_COLOR;
             // items still holds only the show-numbers item here, because cellItems is added
             // afterwards, so positions start at 1.
             int position = items.size() + index;
@@ -72,10 +72,10 @@ public final class ColorPickerFragment extends GameFragment {
         items.addAll(cellItems);
         // Each restore item takes the current list size as its position, so they must be added
         // after the color items.
-        items.add(new AbsColorItem(ColorItemType.RESTORE, items.size(), 0, false, itemClickHandler, 12));
-        items.add(new AbsColorItem(ColorItemType.RESTORE_OLD, items.size(), 0, false, itemClickHandler, 12));
-        items.add(new AbsColorItem(ColorItemType.RESTORE_1, items.size(), 0, false, itemClickHandler, 12));
-        items.add(new AbsColorItem(ColorItemType.RESTORE_2, items.size(), 0, false, itemClickHandler, 12));
+        items.add(new AbsColorItem(ColorAction.RESTORE, items.size(), 0, false, itemClickHandler, 12));
+        items.add(new AbsColorItem(ColorAction.RESTORE_OLD, items.size(), 0, false, itemClickHandler, 12));
+        items.add(new AbsColorItem(ColorAction.RESTORE_1, items.size(), 0, false, itemClickHandler, 12));
+        items.add(new AbsColorItem(ColorAction.RESTORE_2, items.size(), 0, false, itemClickHandler, 12));
         adapter.items = items;
         adapter.notifyDataSetChanged();
 
@@ -91,8 +91,8 @@ public final class ColorPickerFragment extends GameFragment {
         RecyclerView rvColorPicker = view.findViewById(R.id.rv_color_picker);
         rvColorPicker.setAdapter(adapter);
         Toolbar toolbar = view.findViewById(R.id.custom_toolbar);
-        ToolbarInfo toolbarInfo = c_2.F(this).getCurrentDestination();
-        toolbar.setTitle(toolbarInfo != null ? toolbarInfo.title : null);
+        NavDestination toolbarInfo = c_2.F(this).getCurrentDestination();
+        toolbar.setTitle(toolbarInfo != null ? toolbarInfo.getLabel() : null);
         toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 2));
     }
 }

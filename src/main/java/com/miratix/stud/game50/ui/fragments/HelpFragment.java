@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import adapters.HelpPagerAdapter;
 
-import screens.GameFragment;
+import screens.TitledFragment;
 
 /**
  * Help screen with tabbed pages and the application version.
  */
-public final class HelpFragment extends GameFragment {
+public final class HelpFragment extends TitledFragment {
 
     public HelpFragment() {
         super(R.layout.fragment_help);

@@ -18,12 +18,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import listeners.ScreenMarker;
+import interfaces.HasRecycleViewPool;
 
 /**
  * Statistics screen: a ViewPager of statistic pages with tabs bound to it.
  */
-public final class StatisticFragment extends TitledFragment implements ScreenMarker {
+public final class StatisticFragment extends TitledFragment implements HasRecycleViewPool {
     /**
      * Held per fragment, so the limits set in onViewCreated stay for the fragment's lifetime.
      */

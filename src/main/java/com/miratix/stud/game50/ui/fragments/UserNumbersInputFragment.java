@@ -32,7 +32,7 @@ import actions.DialogType;
 
 import app.db.convert.b0_2;
 
-import app.ui.callbacks.s_2;
+import app.ui.callbacks.DispatchLambda;
 
 import we.v_2;
 
@@ -213,7 +213,7 @@ public final class UserNumbersInputFragment extends ResultActions {
         adapter.setRows(model.getRows());
         // Callbacks are replaced on every view creation, so the model always holds those from the
         // latest view.
-        model.setStartGameCallback(new s_2(this, 4, model));
+        model.setStartGameCallback(new DispatchLambda(this, 4, model));
         model.setFinishCallback(new UserNumbersInputCallbacks(this, 0));
         model.setChangeGridListener(new UserNumbersInputCallbacks(this, 1));
 
@@ -253,7 +253,7 @@ public final class UserNumbersInputFragment extends ResultActions {
         // 8 equals View.GONE, so play starts hidden and takes no space.
         buttonPlay.setVisibility(8);
         // Set last, once the binding and root view are ready, since it captures both.
-        getModel().getAbsModel().selectColumn = new s_2(inflate, 5, rowView);
+        getModel().getAbsModel().selectColumn = new DispatchLambda(inflate, 5, rowView);
     }
 
     public final UserNumbersInputModel getModel() {

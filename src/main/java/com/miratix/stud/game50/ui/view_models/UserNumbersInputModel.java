@@ -60,7 +60,7 @@ extends ViewModel {
         // absModel.count on every call.
         this.absModel = new ColumnSeekBarState(this.countColumn, this.countColumnListener, new DispatchAction(this, 25));
         this.finishCallback = SpecKind.EMPTY_FINISH_CALLBACK;
-        this.startGameCallback = PairFormatter.EMPTY_START_CALLBACK;
+        this.startGameCallback = PairFormatter.SELECTOR_19;
         // countColumn starts at 5, so this call to 9 counts as a change and builds and binds the
         // 9-column container.
         this.setCountColumn(9);

@@ -39,7 +39,7 @@ extends FrameLayout {
 
     public ActionGameButtonWithProgress(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.handlerMainLazy = new LazyValue(() -> new Handler(android.os.Looper.getMainLooper()));
+        this.handlerMainLazy = new LazyValue(new app.navigation.SettingsInitializer(this, 13));
         this.cost = 10;
         this.buttonImage = new AppCompatImageView(context, attributeSet);
         this.buttonImage.setPadding(0, 0, 0, 0);

@@ -80,7 +80,7 @@ extends FrameLayout {
             ViewParent viewParent = this.getParent();
             ViewGroup viewGroup = viewParent instanceof ViewGroup ? (ViewGroup)viewParent : null;
             if (viewGroup != null) {
-                TransitionUtil.beginDelayed(viewGroup, null);
+                TransitionUtil.beginDelayedTransition(viewGroup, null);
             }
         }
         this.setVisibility(bl ? 0 : 8);

@@ -174,7 +174,7 @@ public class IconGridGameView extends AppCompatImageView {
         GameSettings settings = App2.getInstance().settings;
         // The font is re-read from settings on every draw, replacing the typeface set in the
         // constructor.
-        this.paint.setTypeface(FontLoader.getFont(getContext(), ((Number) settings.fontIds.get(settings.font)).intValue()));
+        this.paint.setTypeface(FontLoader.load(getContext(), ((Number) settings.fontIds.get(settings.font)).intValue()));
 
         int count = this.values.length;
         int index = 0;

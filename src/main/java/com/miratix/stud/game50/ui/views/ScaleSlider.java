@@ -32,8 +32,8 @@ public final class ScaleSlider extends FrameLayout {
      * Both callbacks start as SpecKind defaults rather than null. The setters accept any value,
      * including null.
      */
-    public ActionCommand onFinish = SpecKind.DEFAULT_ON_FINISH;
-    public ActionCommand onChange = SpecKind.DEFAULT_ON_CHANGE;
+    public ActionCommand onFinish = SpecKind.KIND_1;
+    public ActionCommand onChange = SpecKind.KIND_2;
     public final AdsLaunchLambda debounceHide;
 
     static {

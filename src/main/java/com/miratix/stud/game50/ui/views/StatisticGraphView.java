@@ -77,7 +77,7 @@ public final class StatisticGraphView extends View {
 
         labelStep = 1;
 
-        lazyPath = new LazyValue(SpecKind.NEW_PATH);
+        lazyPath = new LazyValue(SpecKind.KIND_8);
 
         // Indices 0 to 10 below must follow the attribute order in
         // StyleableAttrs.STATISTIC_GRAPH_VIEW.

@@ -5,7 +5,7 @@ import common.LazyValue;
 import input.InputCallback;
 import input.InputDialogBase;
 
-import viewmodel.InputDialogData;
+import app.ui.GameInputState;
 
 public final class DialogSaveGame extends InputDialogBase {
     public final LazyValue textLazy = new LazyValue(new InputCallback(this, 2));
@@ -16,7 +16,7 @@ public final class DialogSaveGame extends InputDialogBase {
      * InputDialogData.
      */
     @Override
-    public final InputDialogData createModel() {
-        return (InputDialogData) this.dialogDataLazy.getValue();
+    public final GameInputState createModel() {
+        return (GameInputState) this.dialogDataLazy.getValue();
     }
 }

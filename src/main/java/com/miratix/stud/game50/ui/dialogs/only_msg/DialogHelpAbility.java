@@ -28,7 +28,7 @@ public final class DialogHelpAbility extends BaseDialogFragment {
         // action and a final value of 114.
         GameItemViewData data = new GameItemViewData(R.string.t_help_abilities_title, null, 0, new SettingsInitializer(this, 7), null, 114);
         HelpAbilityBinding helpAbilityBinding = (HelpAbilityBinding) helpAbilityBindingBase;
-        helpAbilityBinding.viewModel = data;
+        helpAbilityBinding.data = data;
         // flag the model as changed and schedule a rebind
         synchronized (helpAbilityBinding) {
             // For HelpAbilityBinding the viewModel bit is 0x2, not the 0x1 used by the card

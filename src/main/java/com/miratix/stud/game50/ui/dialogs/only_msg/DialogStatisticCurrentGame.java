@@ -36,11 +36,11 @@ public final class DialogStatisticCurrentGame extends BaseDialogFragment {
         // A new model is built on each onViewCreated, with one action and a final value of 114.
         GameItemViewData data = new GameItemViewData(R.string.t_statistic, null, 0, new StatisticAction(this, 1), null, 114);
         GameItemBinding gameItemBinding = (GameItemBinding) baseGameItemBinding2;
-        gameItemBinding.viewModel = data;
+        gameItemBinding.statisticData = data;
         // flag the model as changed and schedule a rebind
         synchronized (gameItemBinding) {
             // For GameItemBinding the viewModel bit is 0x2.
-            gameItemBinding.dirtyFlags |= 2L;
+            gameItemBinding.mDirtyFlags |= 2L;
         }
         gameItemBinding.c(4);
         // After binding, tv_statistic_test is filled directly from the lazy args.

@@ -11,7 +11,7 @@ import com.miratix.stud.game50.R;
 import app.ui.ItemGroup;
 
 import app.databinding.BaseChooseOneDialogBinding;
-import databinding.BaseChooseOneDialogBindingImpl;
+import app.databinding.ChooseOneDialogBindingImpl;
 
 import dialogs.BaseDialogFragment;
 
@@ -51,12 +51,12 @@ public final class DialogChooseFontsSizeCell extends BaseDialogFragment {
                 (BaseChooseOneDialogBinding) o_2.d(null, view, R.layout.dialog_one_choose);
         ItemGroup choices = (ItemGroup) cellLazy.getValue();
         // Store the choices in the binding and request a rebind.
-        BaseChooseOneDialogBindingImpl bindingImpl = (BaseChooseOneDialogBindingImpl) binding;
+        ChooseOneDialogBindingImpl bindingImpl = (ChooseOneDialogBindingImpl) binding;
         bindingImpl.viewModel = choices;
         // The dirty flag is changed while holding the binding's monitor, and it must be set before
         // the two rebind calls that follow.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.c(4);
         bindingImpl.k();
@@ -64,7 +64,7 @@ public final class DialogChooseFontsSizeCell extends BaseDialogFragment {
         RecyclerView recyclerView = view.findViewById(R.id.rv_dialog_one_choose);
         // The adapter list is read from cellLazy too, so the list and the bound view model stay
         // the same source.
-        List list = ((ItemGroup) cellLazy.getValue()).children;
+        List list = ((ItemGroup) cellLazy.getValue()).items;
         recyclerView.setAdapter(new ListOnlyCellAdapter(list));
     }
 }

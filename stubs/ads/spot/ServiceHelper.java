@@ -1,0 +1,10 @@
+// Stands in for one of Firebase measurement's upload helpers, made by the upload service at start.
+package ads.spot;
+
+public final class ServiceHelper {
+    public final EventsService service;
+
+    public ServiceHelper(EventsService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for a Firebase measurement flag group (the shrinker's o8_2): its flags read as off
+// (false, 0 or empty), since no phenotype service exists here.
+package com.google.android.gms.internal.measurement;
+
+public final class o8_2 implements p8_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stands in for a library handler holder that a merged runnable binds a Plate to.
+package handlers;
+
+public class HandlerHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library update that a merged runnable hands to a Plate.
+package plates;
+
+public class PlateUpdate {
+}

@@ -20,4 +20,9 @@ public final class q_2 {
                 "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** CollectionsKt.asSequence(iterable) (added by helper "game2" for the no-moves check). */
+    public static kotlin.sequences.Sequence j0(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
 }

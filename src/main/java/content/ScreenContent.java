@@ -198,8 +198,18 @@ public final class ScreenContent extends lambdas.Callback implements functions.H
                 .setIcon(icon)
                 .setMessage(message)
                 .setPositiveButton(R.string.saper_restart, (d, which) -> new DialogActionRunner(vm, 2).invoke())
-                .setNegativeButton(R.string.saper_back, (d, which) -> fragment.requireActivity().onBackPressed())
+                .setNegativeButton(R.string.saper_back, (d, which) -> sendBack(vm))
                 .show();
+    }
+
+    /**
+     * Back is the screen's action sent through the view model's event channel: the fragment observes
+     * it (uiState) and presses back in handleAction.
+     */
+    private static void sendBack(GameViewModel vm) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> send = (scope, continuation) ->
+                vm.eventChannel.send(game.DefaultSettings.INSTANCE, (kotlin.coroutines.Continuation) continuation);
+        com.google.android.gms.internal.ads.wk1.z0(rb.g_2.j(vm), null, 0, send, 3);
     }
 
     /**

@@ -68,7 +68,7 @@ public final class RateAppDialogCallback extends Callback implements ActionComma
                 final SharedPreferences.Editor editor = settings.prefs.edit();
                 // The rated flag is stored whether or not the listener was present, then the
                 // dialog is dismissed.
-                PrefsHelper.putFlag(settings.context, R.string.s_rated_app, editor, true);
+                PrefsHelper.putBoolean(settings.context, R.string.s_rated_app, editor, true);
                 currentDialog.k(false, false);
                 break;
             }

@@ -32,7 +32,7 @@ public final class HowToPlayView implements BoardView {
     @Override
     public void updateCell(int index, @NonNull Cell cell) {
         // The lookup may return null, so no cell view is updated in that case.
-        CellView cellView = (CellView) com.bumptech.glide.e_2.W(index, fragment.grid.cells);
+        CellView cellView = (CellView) com.bumptech.glide.e_2.W(index, fragment.grid.checkedArray);
         if (cellView != null) {
             cellView.setCell(cell);
         }

@@ -12,7 +12,7 @@ import app.ui.StatisticGraphData;
 import app.ui.StatisticTextItem;
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
-import text.PrefsHelper;
+import util.PrefsHelper;
 import core.App2;
 import core.ActionResult;
 import base.Pair;
@@ -89,7 +89,7 @@ public final class StatisticsUpdater extends lambdas.Callback implements Callbac
                     // 37%. A maxTime below 1 shows 0% so there is no division by zero.
                     if (i2 < 1) i3 = 0;
                     else i3 = (i3 * 100) / i2;
-                    String percent = PrefsHelper.concat(new StringBuilder(), i3, '%');
+                    String percent = PrefsHelper.appendWithSuffix(new StringBuilder(), i3, '%');
                     arrayList.add(new StatisticTextItem(R.string.t_productivity, percent));
                     arrayList.add(new StatisticTextItem(R.string.t_started_game, String.valueOf(gameStatistics.maxTime)));
                     arrayList.add(new StatisticTextItem(R.string.t_finished_game, String.valueOf(gameStatistics.gameCount)));

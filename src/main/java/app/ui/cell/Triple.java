@@ -1,6 +1,6 @@
 package app.ui.cell;
 
-import helpers.PrefsHelper;
+import util.PrefsHelper;
 
 public final class Triple {
     public final int min;
@@ -36,6 +36,6 @@ public final class Triple {
 
     @Override
     public final String toString() {
-        return PrefsHelper.build(new StringBuilder("Helper(min=").append(this.min).append(", max=").append(this.max).append(", countRow="), this.countRow, ')');
+        return PrefsHelper.appendWithSuffix(new StringBuilder("Helper(min=").append(this.min).append(", max=").append(this.max).append(", countRow="), this.countRow, ')');
     }
 }

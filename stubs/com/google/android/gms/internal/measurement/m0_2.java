@@ -1,5 +1,6 @@
 // Stands in for a shrunk helper class that merged small library functions: t and u are Kotlin's
-// coerceIn for float and int (kotlin.ranges.RangesKt), C is Navigation.findNavController(View).
+// coerceIn for float and int (kotlin.ranges.RangesKt), C is Navigation.findNavController(View),
+// Q is IntRange.random(random) and z is kotlinx.coroutines' delay.
 // Only the members the compiled files call are here.
 package com.google.android.gms.internal.measurement;
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.wk1;
 
 import viewmodel.ErrorMapper;
 
-import base.BaseGameFragment;
+import gamescreen.BaseGameFragment;
 
 import font.ActionLambda;
 
@@ -47,13 +47,13 @@ public final class HowToPlayFragment extends BaseGameFragment {
      */
     public final Pair[] steps;
     public final LazyValue lazyFirst;
-    public final LazyValue lazySecond;
+    public final LazyValue snackbar;
     public GridGameView grid;
     public LinearLayout gridContainer;
     public GameViewModel viewModel;
     public TextView howToPlayText;
-    public Button skipButton;
-    public ActionGameButton addRestButton;
+    public Button btSkip;
+    public ActionGameButton btAddRest;
     public int currentStep;
 
     public static final int DEFAULT_STEP;
@@ -116,12 +116,12 @@ public final class HowToPlayFragment extends BaseGameFragment {
         this.howToPlayText = (TextView) found;
         found = view.findViewById(R.id.bt_skip_how_to_play);
         jh1.t(found, "findViewById(...)");
-        this.skipButton = (Button) found;
+        this.btSkip = (Button) found;
         found = view.findViewById(R.id.bt_add_rest_how_to_play);
         jh1.t(found, "findViewById(...)");
-        this.addRestButton = (ActionGameButton) found;
-        addRestButton.setOnClickListener(new ClickListener(this, 0));
-        found = this.skipButton;
+        this.btAddRest = (ActionGameButton) found;
+        btAddRest.setOnClickListener(new ClickListener(this, 0));
+        found = this.btSkip;
         if (found == null) {
             jh1.b0("btSkip");
             throw null;
@@ -130,7 +130,7 @@ public final class HowToPlayFragment extends BaseGameFragment {
         // The view model must be set before showStep at the end of this method, which reads it
         // through getViewModel and would throw otherwise.
         this.viewModel = (GameViewModel) new ErrorMapper((q1) this).get(GameViewModel.class);
-        this.getViewModel().attachView(new HowToPlayView(this));
+        this.getViewModel().setView(new HowToPlayView(this));
         GridGameView gridView = this.grid;
         if (gridView == null) {
             jh1.b0("grid");
@@ -153,9 +153,9 @@ public final class HowToPlayFragment extends BaseGameFragment {
         // Six steps, so valid step indexes are 0 to 5. Only the first and last steps carry null in
         // place of a GameBuilder.
         super(Integer.valueOf((int) R.layout.how_to_play_layout));
-        this.steps = new Pair[]{new Pair(Integer.valueOf(R.string.t_help_rule_purpose), null), new Pair(Integer.valueOf(R.string.t_help_rule_1_short), new GameBuilder(9, e_2.k0("122371155189654625819369875"), e_2.j0("011001111011110010100111110"), null, 8, null)), new Pair(Integer.valueOf(R.string.t_help_rule_2_short), new GameBuilder(9, e_2.k0("123154846328123426987152369"), e_2.j0("011000110110111101011001111"), null, 8, null)), new Pair(Integer.valueOf(R.string.t_help_rule_3_short), new GameBuilder(9, e_2.k0("123453569247243686987214786"), e_2.j0("111110111110101101111011110"), null, 8, null)), new Pair(Integer.valueOf(R.string.t_help_rule_4), new GameBuilder(9, e_2.k0("1234567891112131415"), e_2.j0("1000567891112131415"), null, 8, null)), new Pair(Integer.valueOf(R.string.t_help_rule_5_short), null)};
+        this.steps = new Pair[]{new Pair(Integer.valueOf(R.string.t_help_rule_purpose), null), new Pair(Integer.valueOf(R.string.t_help_rule_1_short), new GameBuilder(9, e_2.k0("122371155189654625819369875"), e_2.j0("011001111011110010100111110"), null)), new Pair(Integer.valueOf(R.string.t_help_rule_2_short), new GameBuilder(9, e_2.k0("123154846328123426987152369"), e_2.j0("011000110110111101011001111"), null)), new Pair(Integer.valueOf(R.string.t_help_rule_3_short), new GameBuilder(9, e_2.k0("123453569247243686987214786"), e_2.j0("111110111110101101111011110"), null)), new Pair(Integer.valueOf(R.string.t_help_rule_4), new GameBuilder(9, e_2.k0("1234567891112131415"), e_2.j0("1000567891112131415"), null)), new Pair(Integer.valueOf(R.string.t_help_rule_5_short), null)};
         this.lazyFirst = new LazyValue(new SnackbarFactory(this, 1));
-        this.lazySecond = new LazyValue(new SnackbarFactory(this, 0));
+        this.snackbar = new LazyValue(new SnackbarFactory(this, 0));
     }
 
     /**

@@ -51,8 +51,8 @@ public final class ColorPickerFragment extends TitledFragment {
         ColorAction showType = ColorAction.SHOW_VALUE;
         int showPosition = items.size();
         GameSettings gameSettings = App2.getInstance().settings;
-        // Numbers are shown unless the setting was explicitly stored.
-        boolean showNumbers = gameSettings.hasShowNumbers ? gameSettings.showNumbers : true;
+        // GameSettings loads the stored value at start (numbers are shown by default).
+        boolean showNumbers = gameSettings.showNumbers;
         items.add(new AbsColorItem(showType, showPosition, 0, showNumbers, itemClickHandler, 4));
 
         ArrayList userColors = App2.getInstance().settings.userColorsBg;

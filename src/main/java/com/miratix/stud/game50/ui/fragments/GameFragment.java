@@ -551,7 +551,7 @@ public final class GameFragment extends BaseGameFragment {
         jh1.u(presenter, "<set-?>");
         p62.presenter = presenter;
         // A loading controller means the game is not in memory yet. It is restored from
-        // App.pendingGame, and if there is none the fragment navigates back.
+        // App.appInstance, and if there is none the fragment navigates back.
         if (this.getViewModel().board.locked) {
             ActionResult actionResult;
 

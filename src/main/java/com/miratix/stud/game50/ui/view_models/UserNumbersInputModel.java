@@ -15,12 +15,12 @@ import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
 import collections.ListUtilsKt;
 import app.ui.ColumnSeekBarState;
-import dispatch.DispatchAction;
+import font.ActionLambda;
 import app.state3.PairFormatter;
 import functions.ActionCommand;
 import functions.Callback;
 import gameactions.ColumnSeekListener;
-import mapping.ErrorMapper;
+import kotlin.random.Random;
 import app.game.ui.SpecKind;
 import text.MessageBuilder;
 import app.ui.cell.ColorCache;
@@ -47,7 +47,7 @@ extends ViewModel {
     private Callback startGameCallback;
 
     public UserNumbersInputModel() {
-        this.changeGridListener = SpecKind.EMPTY_GRID_LISTENER;
+        this.changeGridListener = SpecKind.KIND_6;
         this.maxsize = 50;
         GameCell[] arrgameCell = new GameCell[50];
         for (int i = 0; i < 50; ++i) {
@@ -58,8 +58,8 @@ extends ViewModel {
         this.container = new BindingBase(5, 2);
         // absModel must exist before setCountColumn runs, because that setter writes
         // absModel.count on every call.
-        this.absModel = new ColumnSeekBarState(this.countColumn, this.countColumnListener, new DispatchAction(this, 25));
-        this.finishCallback = SpecKind.EMPTY_FINISH_CALLBACK;
+        this.absModel = new ColumnSeekBarState(this.countColumn, this.countColumnListener, new ActionLambda(this, 25));
+        this.finishCallback = SpecKind.KIND_7;
         this.startGameCallback = PairFormatter.SELECTOR_19;
         // countColumn starts at 5, so this call to 9 counts as a change and builds and binds the
         // 9-column container.
@@ -84,7 +84,7 @@ extends ViewModel {
             } else {
                 gameCell = (GameCell)ArrayUtilsKt.first(this.cells);
             }
-            gameCell.setCount(ErrorMapper.DEFAULT.nextInt(9) + 1);
+            gameCell.setCount(Random.Default.nextInt(9) + 1);
             gameCell.setMarked(true);
         } else if (1 <= n && n < 10) {
             GameCell[] arrgameCell = this.cells;

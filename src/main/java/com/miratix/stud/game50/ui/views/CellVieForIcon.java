@@ -44,9 +44,9 @@ extends CellView {
         // Only values 1 to 3 get a background. The icon array is indexed by the value itself, so
         // it needs entries up to index 3.
         if ((1 <= n && n < 4 ? 1 : 0) != 0) {
-            gradientDrawable = App2.settingsStore().settings.colorIcons
-                    ? ((GradientDrawable[])cellThemeBackground2.iconDrawable.getValue())[n]
-                    : (GradientDrawable)cellThemeBackground2.badgeDrawable.getValue();
+            gradientDrawable = App2.settingsStore().settings.userColors
+                    ? ((GradientDrawable[])cellThemeBackground2.selectedDrawables.getValue())[n]
+                    : (GradientDrawable)cellThemeBackground2.emptyDrawable.getValue();
         } else {
             gradientDrawable = null;
         }

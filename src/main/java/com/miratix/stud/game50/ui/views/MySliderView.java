@@ -19,6 +19,7 @@ import functions.ActionCommand;
  * Integer stepper with left and right buttons; the value is kept within [min, max].
  */
 public final class MySliderView extends LinearLayout {
+    public static final int NONE = 0;
     public int min = 5;
     public int max = 15;
     public int value = 10;

@@ -12,6 +12,10 @@ public final class Logger {
         Log.w("Ads", message, error);
     }
 
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static void logException(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

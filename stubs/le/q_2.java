@@ -25,4 +25,9 @@ public final class q_2 {
     public static kotlin.sequences.Sequence j0(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
     }
+
+    /** CollectionsKt.toIntArray(collection) (added by helper "fixA" for the tutorial's add rest). */
+    public static int[] D0(java.util.Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
 }

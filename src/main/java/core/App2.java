@@ -89,6 +89,16 @@ public final class App2 {
         return getInstance();
     }
 
+    private static app.ads.AdTimer timer;
+
+    /** The app's one AdTimer (the calendar of the day it was made, and the date formatter). */
+    public static synchronized app.ads.AdTimer getTimer() {
+        if (timer == null) {
+            timer = new app.ads.AdTimer();
+        }
+        return timer;
+    }
+
     public static app.ads.AdsController adManager() {
         return App.adManager();
     }

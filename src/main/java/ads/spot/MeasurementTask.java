@@ -349,7 +349,7 @@ public final class MeasurementTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable throwable) {
-                        jh1.O(coroutines.EmptyContext.INSTANCE, throwable);
+                        jh1.O(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                     }
 
                     AtomicIntegerFieldUpdater atomicUpdater = dispatch.BoundedDispatcher.workerCount;

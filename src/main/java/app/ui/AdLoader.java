@@ -24,7 +24,7 @@ import adconfig.AdConfig;
 
 import adevents.AdEventListener;
 
-import adlog.Logger;
+import adsutil.Logger;
 
 import functions.Callback;
 

@@ -9,24 +9,24 @@ import app.state3.PairFormatter;
 
 import functions.Callback;
 
-import gameactions.CountColumnListener;
+import gameactions.ColumnSeekListener;
 
 public final class ColumnSeekBarState {
     public int countColumn;
     public final SeekBar.OnSeekBarChangeListener countColumnListener;
-    public final Callback clickListener;
+    public final Callback numberInput;
     public Callback columnListener;
 
     /**
      * columnListener starts as PairFormatter.SELECTOR_14 (a no-op on the column count) and can be replaced later; countColumn is
      * also mutable.
      */
-    public ColumnSeekBarState(int countColumn, CountColumnListener countColumnListener, Callback clickCallback) {
+    public ColumnSeekBarState(int countColumn, ColumnSeekListener countColumnListener, Callback clickCallback) {
         PairFormatter selectedColumn = PairFormatter.SELECTOR_14;
         jh1.u(countColumnListener, "countColumnListener");
         this.countColumn = countColumn;
         this.countColumnListener = countColumnListener;
-        this.clickListener = clickCallback;
+        this.numberInput = clickCallback;
         this.columnListener = selectedColumn;
     }
 }

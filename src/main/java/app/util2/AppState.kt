@@ -289,6 +289,7 @@ abstract class AppState {
         }
 
         // Null-safe equality: two nulls are equal, and a null never equals a non-null.
+        @JvmStatic
         fun objectsEqual(first: Any?, second: Any?): Boolean = first === second || first != null && first.equals(second)
 
         fun releaseSessions() {

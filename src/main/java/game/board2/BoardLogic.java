@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import com.miratix.stud.game50.model.generator.GameBuilder;
 import com.miratix.stud.game50.share.App;
-import com.google.android.gms.internal.measurement.q0_2;
 
 import sequences.MappingSequence;
 
@@ -21,7 +20,7 @@ import le.q_2;
 
 import model.Cell;
 
-import stats.ScoreEntry;
+import app.score.ScoreEntry;
 import stats.ScoreTracker;
 
 /**
@@ -29,7 +28,7 @@ import stats.ScoreTracker;
  */
 public final class BoardLogic implements GamePresenter {
     @NonNull
-    public BoardView view = new q0_2();
+    public BoardView view = new NoOpBoardView();
 
     @NonNull
     public final ArrayList<Cell> cells = new ArrayList<>();

@@ -26,19 +26,19 @@ public final class NumbersInputClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                UserNumbersInputFragment.onDigitMinus1Click(fragment, view);
+                UserNumbersInputFragment.onDeleteClick(fragment, view);
                 return;
 
             case 2:
-                UserNumbersInputFragment.onDigitMinus2Click(fragment, view);
+                UserNumbersInputFragment.onClearClick(fragment, view);
                 return;
 
             case 3:
-                UserNumbersInputFragment.onNavigateBackClick(fragment, view);
+                UserNumbersInputFragment.onBackClick(fragment, view);
                 return;
 
             case 4:
-                UserNumbersInputFragment.onStartGameClick(fragment, view);
+                UserNumbersInputFragment.onPlayClick(fragment, view);
                 return;
 
             case 5:

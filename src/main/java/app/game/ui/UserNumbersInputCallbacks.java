@@ -29,7 +29,7 @@ public final class UserNumbersInputCallbacks extends lambdas.Callback implements
             default:
                 // The rows are set before notifyDataSetChanged so the adapter redraws the new
                 // list, not the old one.
-                this.fragment.adapter.setRows(this.fragment.getModel().getRows());
+                this.fragment.adapter.setItems(this.fragment.getModel().getRows());
                 this.fragment.adapter.notifyDataSetChanged();
         }
     }

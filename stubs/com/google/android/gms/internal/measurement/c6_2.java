@@ -52,4 +52,10 @@ public final class c6_2 {
             }
         }
     }
+
+    /** The i-mobile SDK's ad-template fetch (an HTTP GET of url; added by helper "sdk"). The i-mobile
+     *  servers are not reached from this build, so it fails as the SDK does without a network. */
+    public static String d(String url) {
+        throw new ads.SpotException(ads.ErrorCode.NETWORK_NOT_READY);
+    }
 }

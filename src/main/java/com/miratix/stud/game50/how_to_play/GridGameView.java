@@ -97,7 +97,7 @@ public final class GridGameView extends LinearLayout {
         this.rowParams.topMargin = 2;
         App2 companion = App.Companion;
         // 0 is fully transparent and -16777216 is opaque black.
-        this.setBackgroundColor(companion.getPreferences().settings.transparentBackground ? 0 : -16777216);
+        this.setBackgroundColor(companion.getPreferences().settings.userColors ? 0 : -16777216);
         // Orientation 1 is vertical and stacks the rows; each row uses 0, horizontal.
         this.setOrientation(1);
         this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

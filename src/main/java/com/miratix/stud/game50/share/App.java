@@ -64,6 +64,8 @@ public final class App extends BaseApplication {
     public static final LazyValue previewBanner;
     public static final LazyValue previewFont;
     public static final MutableLiveData liveEvents;
+    /** Takes the tutorial board's sound events; built on first use. */
+    public static final LazyValue scoreTracker = new LazyValue(stats.ScoreTracker::new);
     /**
      * Whether the rewarded "hide ads" offer may be shown; the menu's hide-ads button follows it
      * together with the consent state.

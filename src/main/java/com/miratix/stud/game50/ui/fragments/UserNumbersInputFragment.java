@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 import androidx.fragment.app.r1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.NumbersRowAdapter;
+import app.game.state.StateFactory;
 import app.databinding.BaseGameInputBinding;
 import app.state3.PairFormatter;
 import listeners.ActionListener;
@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import actions.DialogType;
 
-import app.db.convert.b0_2;
+import producers.OwnerInitializer;
 
 import app.ui.callbacks.DispatchLambda;
 
@@ -40,7 +40,7 @@ import we.v_2;
  * Input screen for the TYPE_USERS game: keypad, number grid, seek bar and play button.
  */
 public final class UserNumbersInputFragment extends ResultActions {
-    public final NumbersRowAdapter adapter;
+    public final StateFactory adapter;
     public final functions.ActionCommand updateAll;
     public RecyclerView gridView;
     /**
@@ -52,12 +52,12 @@ public final class UserNumbersInputFragment extends ResultActions {
         super(R.layout.fragment_user_numbers_input_fragment);
         r1_2 ownerFactory = new r1_2(this, 5);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        Lazy ownerLazy = wk1.A0(new b0_2(ownerFactory, 7));
+        Lazy ownerLazy = wk1.A0(new OwnerInitializer(ownerFactory, 7));
         // Store and creation extras both come from the same ownerLazy, so they refer to one owner.
-        modelDelegate = j9.a_2.r(this, v_2.a(UserNumbersInputModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelCreationExtrasProvider(ownerLazy, 0), new s.v_2(this, 16, ownerLazy));
+        modelDelegate = viewmodels.TextBindingAdapter.createViewModelLazy(this, v_2.a(UserNumbersInputModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelCreationExtrasProvider(ownerLazy, 0), new s.v_2(this, 16, ownerLazy));
         // Built once per fragment, so it outlives view recreation. Its rows are set again in each
         // onViewCreated.
-        this.adapter = new NumbersRowAdapter(PairFormatter.SELECTOR_18);
+        this.adapter = new StateFactory(PairFormatter.SELECTOR_18);
         this.updateAll = new UserNumbersInputCallbacks(this, 2);
     }
 
@@ -210,7 +210,7 @@ public final class UserNumbersInputFragment extends ResultActions {
         if (gridView != null) {
             gridView.setAdapter(adapter);
         }
-        adapter.setRows(model.getRows());
+        adapter.setItems(model.getRows());
         // Callbacks are replaced on every view creation, so the model always holds those from the
         // latest view.
         model.setStartGameCallback(new DispatchLambda(this, 4, model));
@@ -247,13 +247,13 @@ public final class UserNumbersInputFragment extends ResultActions {
         mainGameLayout.setTransitionName(getModel().getAbsModel().toString());
         // The listener is set before the progress, so restoring count reaches it when the value
         // changes, with fromUser false.
-        inflate.seekBar.setOnSeekBarChangeListener(getModel().getAbsModel().seekListener);
-        inflate.seekBar.setProgress(getModel().getAbsModel().count);
+        inflate.seekBar.setOnSeekBarChangeListener(getModel().getAbsModel().countColumnListener);
+        inflate.seekBar.setProgress(getModel().getAbsModel().countColumn);
         jh1.t(buttonPlay, "buttonPlay");
         // 8 equals View.GONE, so play starts hidden and takes no space.
         buttonPlay.setVisibility(8);
         // Set last, once the binding and root view are ready, since it captures both.
-        getModel().getAbsModel().selectColumn = new DispatchLambda(inflate, 5, rowView);
+        getModel().getAbsModel().columnListener = new DispatchLambda(inflate, 5, rowView);
     }
 
     public final UserNumbersInputModel getModel() {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.c6_2;
 
 import binding.BindingBase;
 import app.game.SavedGameBuilder;
-import cells.CellRow;
+import items.Row;
 import cells.GameCell;
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
@@ -133,7 +133,7 @@ extends ViewModel {
         if (n >= 0 && n <= this.maxsize) {
             this.currentPos = n;
         }
-        Callback selected = this.absModel.selectedColumn;
+        Callback selected = this.absModel.columnListener;
         int n2 = this.currentPos;
         if (n2 > 3) {
             GameCell[] arrgameCell = this.cells;
@@ -236,7 +236,7 @@ extends ViewModel {
         return new SavedGameBuilder(n, arrn, arrbl, type, null, 32728);
     }
 
-    public final List<CellRow> getRows() {
+    public final List<Row> getRows() {
         return this.container.rows;
     }
 
@@ -261,7 +261,7 @@ extends ViewModel {
     public final void setCountColumn(int n) {
         int n2 = this.countColumn;
         this.countColumn = n;
-        this.absModel.count = n - 5;
+        this.absModel.countColumn = n - 5;
         if (n2 != n) {
             ColorCache.instance = null;
             this.container = new BindingBase(n, 2);

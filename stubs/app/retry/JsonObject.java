@@ -5,7 +5,7 @@ package app.retry;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonObject {
+public class JsonObject {
     public final JSONObject json;
 
     public JsonObject() {
@@ -34,5 +34,14 @@ public final class JsonObject {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    public Object remove(String key) {
+        return json.remove(key);
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
     }
 }

@@ -2,7 +2,7 @@
 // the options it was set up with and its dispatcher of messages and sessions.
 package app.tasks;
 
-public class LaunchState {
+public class LaunchState extends AdController {
     private final AdHost host = new AdHost();
     public AppOptions options;
 

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.measurement.k4_2;
 
-import core.AppState;
+import app.retry.JsonObject;
+import app.util2.AppState;
 import omid.OmidPartner;
-import util.MessageBuilder;
+import app.dispatch.MessageBuilder;
 
 /**
  * Runs one of several jobs chosen by kind: 0 sets up Omid and its partner, 1 builds and queues the
@@ -28,7 +29,7 @@ public final class BackgroundTask implements Runnable {
         AdController controller = this.controller;
         switch (kind) {
             case 0:
-                Context context = AppState.applicationContext;
+                Context context = AppState.appContext;
                 if (!controller.omidActivated && context != null) {
                     try {
                         k4_2.d(context.getApplicationContext());
@@ -36,7 +37,7 @@ public final class BackgroundTask implements Runnable {
                         // failed attempt leaves it false and a later run tries again.
                         controller.omidActivated = true;
                     } catch (IllegalArgumentException e) {
-                        StringBuilder message = (StringBuilder) MessageBuilder.create(2, "IllegalArgumentException when activating Omid").builder;
+                        StringBuilder message = (StringBuilder) MessageBuilder.createSizedSpec(2, "IllegalArgumentException when activating Omid").data;
                         wq.w(true, message.toString(), 0, 0);
                         controller.omidActivated = false;
                     }
@@ -49,7 +50,7 @@ public final class BackgroundTask implements Runnable {
                         controller.omidPartner = new OmidPartner("AdColony","4.8.0");
                         return;
                     } catch (IllegalArgumentException e) {
-                        StringBuilder message = (StringBuilder) MessageBuilder.create(2, "IllegalArgumentException when creating Omid Partner").builder;
+                        StringBuilder message = (StringBuilder) MessageBuilder.createSizedSpec(2, "IllegalArgumentException when creating Omid Partner").data;
                         wq.w(true, message.toString(), 0, 0);
                         // Clearing the flag here means the next run repeats activation before
                         // trying the partner again.
@@ -90,10 +91,10 @@ public final class BackgroundTask implements Runnable {
                     com.bumptech.glide.c_2.m(mapping, "response", "la-res-01");
                     com.bumptech.glide.c_2.l(json, "dictionaries_mapping", mapping);
                 }
-                controller.jobQueue.submit(new RequestJob(new WebRequest(0, json, "WebServices.post"), new ResponseHandler(this, 7)));
+                controller.requests.enqueue(new LaunchRequest(new Message(0, json, "WebServices.post"), new Task2(this, 7)));
                 return;
             case 2:
-                if (AppState.getManager().getSettings().enabled) {
+                if (AppState.getOrCreateManager().settings.enabled) {
                     // Kind 1 does its work on a new thread rather than on the caller's.
                     Thread thread = new Thread(new BackgroundTask(controller, 1));
                     thread.start();

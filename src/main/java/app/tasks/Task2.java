@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.LogLines;
+import app.dispatch.MessageBuilder;
 
 // The meaning of data depends on type: 2 = StringBuilder, 3 = JSONArray, 4 = DateStamp,
 // 6 = Message, 10 = JsonMessage; other types carry the object passed in.
@@ -38,7 +38,7 @@ public final class Task2 implements RequestListener, Sender {
     @Override
     public final void handleLaunchResponse(final LaunchRequest launchRequest, final Message message, final Map map) {
         // data must be a BackgroundTask here, and its controller receives the parsed launch state.
-        final LaunchState launchState = ((BackgroundTask) this.data).controller;
+        final AdController launchState = ((BackgroundTask) this.data).controller;
         if (launchRequest.succeeded) {
             final JsonMessage response = com.bumptech.glide.c_2.h(launchRequest.body, "Parsing launch response");
             launchState.getLaunchInfo();
@@ -51,8 +51,8 @@ public final class Task2 implements RequestListener, Sender {
                 launchState.controllerSha1 = object.getString("sha1");
                 launchState.status = response.getString("status");
                 launchState.applyLaunchInfo(response);
-                if (DebugFlags.isEnabled()) {
-                    DebugFlags.dump();
+                if (DebugFlags.hasPending()) {
+                    DebugFlags.flush();
                 }
             }
             catch (Exception ex) {
@@ -109,7 +109,7 @@ public final class Task2 implements RequestListener, Sender {
                     }
                     else {
                         wq.w(true,
-                                ((StringBuilder) LogLines.start(2,
+                                ((StringBuilder) MessageBuilder.createSizedSpec(2,
                                 "Controller sha1 does not match, downloading new controller.").data).toString(), 0, 1);
                     }
                 }
@@ -290,7 +290,7 @@ public final class Task2 implements RequestListener, Sender {
             httpURLConnection.setDoInput(true);
             out = new GZIPOutputStream(httpURLConnection.getOutputStream());
             dataOutputStream = new DataOutputStream(out);
-            dataOutputStream.write(s.getBytes(TextEncodings.charset));
+            dataOutputStream.write(s.getBytes(TextEncodings.UTF8));
             // Closing here flushes the gzip trailer before the response code is read, which sends
             // the request.
             dataOutputStream.close();

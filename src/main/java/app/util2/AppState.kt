@@ -68,6 +68,7 @@ abstract class AppState {
     abstract fun stop()
 
     companion object {
+        @JvmField
         var appContext: Context? = null
         var controller: LaunchState? = null
         var started: Boolean = false
@@ -229,6 +230,7 @@ abstract class AppState {
             listeners.add(listener)
         }
 
+        @JvmStatic
         fun getOrCreateManager(): LaunchState {
             if (!hasController()) {
                 // Without an app context a new LaunchState is returned but not stored, so every
@@ -257,6 +259,7 @@ abstract class AppState {
             1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f
         )
 
+        @JvmStatic
         fun hasContext(): Boolean = appContext != null
 
         fun hasController(): Boolean = controller != null

@@ -63,4 +63,84 @@ public final class c_2 {
     public static void m(app.retry.JsonObject json, String key, String value) {
         json.put(key, value);
     }
+
+    // The AdColony SDK's JSON helpers below were added by helper "adcolony" for app.tasks.
+
+    /** Parses text as a JSON object; on a parse error logs what was being parsed and gives an empty one. */
+    public static app.tasks.JsonMessage h(String text, String what) {
+        try {
+            return new app.tasks.JsonMessage(new org.json.JSONObject(text));
+        } catch (org.json.JSONException e) {
+            android.util.Log.e("AdColony", what + ": " + e);
+            return new app.tasks.JsonMessage();
+        }
+    }
+
+    /** Writes the object as text to the file at path; false when it cannot be written. */
+    public static boolean S(app.retry.JsonObject json, String path) {
+        try (java.io.Writer out = new java.io.OutputStreamWriter(new java.io.FileOutputStream(path), "UTF-8")) {
+            out.write(json.toString());
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Puts an object under key. */
+    public static void l(app.retry.JsonObject json, String key, app.retry.JsonObject value) {
+        try {
+            json.json.put(key, value.json);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Puts an int under key. */
+    public static void q(int value, app.retry.JsonObject json, String key) {
+        try {
+            json.json.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Puts a boolean under key. */
+    public static void r(app.retry.JsonObject json, String key, boolean value) {
+        try {
+            json.json.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Puts the JSON array a Task2 of type 3 holds under key. */
+    public static void k(app.retry.JsonObject json, String key, app.tasks.Task2 array) {
+        try {
+            json.json.put(key, array.data);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** A new empty JSON array (a Task2 of type 3). */
+    public static app.tasks.Task2 f() {
+        return new app.tasks.Task2(3);
+    }
+
+    /** A new object holding the keys of first, then those of second (which win on a clash). */
+    public static app.tasks.JsonMessage i(app.retry.JsonObject first, app.retry.JsonObject second) {
+        app.tasks.JsonMessage merged = new app.tasks.JsonMessage();
+        try {
+            for (app.retry.JsonObject from : new app.retry.JsonObject[] {first, second}) {
+                java.util.Iterator<String> keys = from.json.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    merged.json.put(key, from.json.get(key));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return merged;
+    }
 }

@@ -18,4 +18,21 @@ public final class k4_2 {
         }
         return value;
     }
+
+    /**
+     * Open Measurement's activation (added by helper "adcolony" for app.tasks.BackgroundTask):
+     * there is no measurement SDK, so it only checks that a context is given.
+     */
+    public static void d(android.content.Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Application Context cannot be null");
+        }
+    }
+
+    /** Open Measurement's check of a non-empty string: throws with message when it is empty. */
+    public static void b(String value, String message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -20,6 +20,7 @@ public final class BannerListener extends AdListener {
     @Override
     public void onAdLoaded() {
         Log.d("Ads", "banner loaded");
+        banner.showBanner();
     }
 
     @Override

@@ -42,7 +42,8 @@ public final class LoadCellsCoroutine extends qe.h_2 implements ve.e_2 {
     public final Object i(Object obj) {
         pe.a_2 suspended = pe.a_2.COROUTINE_SUSPENDED;
         jh1.a0(obj);
-        x_2 coroutineScope = (x_2) this.scope;
+        // The receiver is the launching coroutine itself, a kotlinx CoroutineScope, not gf.x_2.
+        Object coroutineScope = this.scope;
         GameViewModel gameViewModel = this.viewModel;
         try {
             int selectedRow = gameViewModel.columnIndex;

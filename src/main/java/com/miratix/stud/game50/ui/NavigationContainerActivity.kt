@@ -340,8 +340,9 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 14 -> scheduleInterstitial(true)
                 15 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlToAppMarket)))
                 16 -> navigate(a_2(R.id.action_global_dialogAskAdReward))
-                17 -> App.adManager().showRewarded(this, { reward ->
-                    (currentFragment() as? GameFragment)?.viewModel?.setTypeAddRest(reward as TypeAddRest)
+                17 -> App.adManager().showRewarded(this, { _ ->
+                    val cost = (getSettings() as GameSettings).getBoardTheme().prefs.getInt("cost_energy_add", 100)
+                    (currentFragment() as? GameFragment)?.viewModel?.board?.track(app.game.ActionType.ADD_ENERGY, cost, null)
                 }, {})
                 18 -> App.adManager().showRewarded(this, { _ ->
                     App.showToast(R.string.t_done, 0)

@@ -103,6 +103,8 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
         adView?.adListener = BannerListener(this)
     }
 
+    fun showBanner() { adView?.visibility = View.VISIBLE }
+
     fun hideBanner() {
         adView?.pause()
         adView?.visibility = View.GONE

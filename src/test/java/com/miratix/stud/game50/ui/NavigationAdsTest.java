@@ -1,0 +1,127 @@
+package com.miratix.stud.game50.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.miratix.stud.game50.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import adview.BannerView;
+import com.miratix.stud.game50.share.App;
+import consent.ConsentManager;
+import androidx.fragment.app.Fragment;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.miratix.stud.game50.ui.dialogs.DialogAskShowRewardAdApp;
+import com.miratix.stud.game50.ui.dialogs.DialogAskShowAddEnergy;
+import com.miratix.stud.game50.ui.fragments.GameFragment;
+import com.miratix.stud.game50.model.generator.TypeGame;
+import actions.DialogType;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 15 (ads): from the launcher, the main screen asks for consent and places the banner. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationAdsTest {
+    private NavigationContainerActivity launch() {
+        // Not the first start, so the menu stays (the first start opens how-to-play), and no
+        // consent answer published yet.
+        App.container().settings.prefs.edit().putBoolean("first start", false).commit();
+        ConsentManager.canRequestAds.i(Boolean.FALSE);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NavigationContainerActivity.class.getName(), next.getComponent().getClassName());
+        NavigationContainerActivity main = Robolectric.buildActivity(NavigationContainerActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void startAsksForConsentAndShowsTheBannerInItsContainer() {
+        NavigationContainerActivity main = launch();
+
+        // The consent request was made and its answer (ads may be requested) published.
+        assertNotNull(ConsentManager.consentInformation);
+        assertEquals(Boolean.TRUE, ConsentManager.canRequestAds.d());
+
+        ViewGroup container = main.findViewById(R.id.ad_view_container);
+        assertEquals(1, container.getChildCount());
+        BannerView banner = (BannerView) container.getChildAt(0);
+        assertEquals(main.getString(R.string.banner_ad_unit_id), banner.getAdUnitId());
+        assertNotNull(banner.getAdSize());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void hideAdsButtonOffersTheRewardedAdAndConfirmsTheReward() {
+        NavigationContainerActivity main = launch();
+
+        main.findViewById(R.id.bt_hide_ad).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.container_nav_fragment);
+        DialogAskShowRewardAdApp dialog = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogAskShowRewardAdApp) dialog = (DialogAskShowRewardAdApp) f;
+        }
+        assertNotNull("hide-ads dialog shown", dialog);
+        ViewGroup content = (ViewGroup) dialog.getView();
+        assertEquals(main.getString(R.string.t_hide_all_ad), ((TextView) content.getChildAt(0)).getText().toString());
+        // The offer names the hours from the ad settings (24 until the remote config says otherwise).
+        TextView offer = (TextView) content.getChildAt(1);
+        assertEquals(String.format(main.getString(R.string.msg_hide_ad_24), 24), offer.getText().toString());
+
+        offer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.t_done), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static <T extends Fragment> T shown(NavigationContainerActivity main, Class<T> type) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.container_nav_fragment);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void rewardedAdFromTheEnergyDialogAddsTheOfferedEnergy() {
+        NavigationContainerActivity main = launch();
+        main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        GameFragment game = shown(main, GameFragment.class);
+        assertNotNull("game screen shown", game);
+        TextView energy = game.getView().findViewById(R.id.tv_energy);
+        int before = Integer.parseInt(energy.getText().toString());
+
+        // The energy button opens the abilities panel, whose "+" asks for energy for an ad.
+        game.getView().findViewById(R.id.bt_energy_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow panel = (PopupWindow) game.popupLazy.getValue();
+        assertTrue(panel.isShowing());
+        panel.getContentView().findViewById(R.id.bt_add_energy_ability).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogAskShowAddEnergy dialog = shown(main, DialogAskShowAddEnergy.class);
+        assertNotNull("add-energy dialog shown", dialog);
+        // No remote value stored: the offer is the default 100.
+        TextView offer = (TextView) ((ViewGroup) dialog.getView()).getChildAt(1);
+        assertEquals(String.format(main.getString(R.string.t_additional_energy_ad_msg), 100), offer.getText().toString());
+
+        offer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 100, Integer.parseInt(energy.getText().toString()));
+    }
+}

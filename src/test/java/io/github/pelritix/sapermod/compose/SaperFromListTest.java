@@ -1,0 +1,106 @@
+package io.github.pelritix.sapermod.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratix.stud.game50.R;
+import com.miratix.stud.game50.ui.NavigationContainerActivity;
+import com.miratix.stud.game50.ui.SplashActivity;
+
+import io.github.pelritix.adsapp.ListApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 17 and 18: from the launcher, the menu's cross-promotion list shows the built-in minesweeper
+ * and tapping it opens the minesweeper screen through the appads://sapper deep link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaperFromListTest {
+
+    /**
+     * Starts the app as the launcher would. The remote-config stand-in always fails its fetch, and on
+     * that path ListApp stays hidden; so the "adsapp" prefs get "time" = now, which is the code's own
+     * cache path (a list fetched within the hour): ListApp then posts the cached list (empty here) and
+     * adds the built-in games.
+     */
+    static NavigationContainerActivity startApp() {
+        return launch().get();
+    }
+
+    static org.robolectric.android.controller.ActivityController<NavigationContainerActivity> launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("adsapp", 0).edit().putLong("time", System.currentTimeMillis()).commit();
+        // Not the first start, so the menu is shown rather than the how-to-play page.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("first start", false).commit();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<NavigationContainerActivity> main =
+                Robolectric.buildActivity(NavigationContainerActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static Fragment currentFragment(NavigationContainerActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** Opens the minesweeper from the menu's list, as a user would, and returns its fragment. */
+    static ComposeGameFragment openSaper(NavigationContainerActivity main) {
+        ListApp list = main.findViewById(R.id.list_app_menu);
+        assertNotNull(list);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 400);
+        View entry = rv.getChildAt(0);
+        assertNotNull(entry);
+        entry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment current = currentFragment(main);
+        assertTrue(String.valueOf(current), current instanceof ComposeGameFragment);
+        return (ComposeGameFragment) current;
+    }
+
+    @Test
+    public void menuListShowsTheMinesweeperAndOpensIt() {
+        NavigationContainerActivity main = startApp();
+        ListApp list = main.findViewById(R.id.list_app_menu);
+        assertNotNull(list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        RecyclerView rv = list.findViewById(R.id.rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 400);
+        TextView name = rv.getChildAt(0).findViewById(R.id.tvName);
+        assertEquals(main.getString(R.string.game_name), name.getText().toString());
+
+        ComposeGameFragment saper = openSaper(main);
+        assertNotNull(saper.getView());
+        assertTrue(saper.getViewModel().getBoard().length > 0);
+    }
+}

@@ -59,6 +59,14 @@ public final class ArrayUtilsKt {
         return result;
     }
 
+    /**
+     * copyInto(source, destination, destinationOffset, startIndex, endIndex), with the offset second
+     * where the caller passes it (added by helper "compA" for focus/FocusComparator.java).
+     */
+    public static Object[] copyInto(Object[] source, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     public static void shuffle(int[] array) {
         ArraysKt.shuffle(array, Random.Default);
     }

@@ -1,5 +1,5 @@
-// Stands in for androidx.core.view.ViewCompat.setStateDescription (the label a bound row gives
-// accessibility services); hands on to the served ViewCompat.
+// Stands in for androidx.core.view.ViewCompat.setTransitionName (a bound menu row is named by its
+// label, so the host can hand the row on as a shared element); hands on to the served ViewCompat.
 package compat;
 
 import android.view.View;
@@ -12,6 +12,6 @@ public final class ViewLabels {
     }
 
     public static void setLabel(View view, CharSequence label) {
-        ViewCompat.setStateDescription(view, label);
+        ViewCompat.setTransitionName(view, label == null ? null : label.toString());
     }
 }

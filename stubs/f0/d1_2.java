@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.state2.MutableState;
 
-public final class d1_2 implements runtime.FloatState {
+public final class d1_2 implements runtime.FloatState, f2_2 {
     private Object value;
     private final List<Runnable> observers = new ArrayList<>();
 

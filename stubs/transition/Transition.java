@@ -90,6 +90,14 @@ public class Transition implements Cloneable {
     public void captureValues(TransitionValues transitionValues) {
     }
 
+    /**
+     * Called by TransitionSet for each child. The animators are made by the served library from
+     * the platform transition (see setup), so there is nothing to create here.
+     */
+    public void createAnimators(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues,
+            ArrayList startValuesList, ArrayList endValuesList) {
+    }
+
     /** The platform transition that animates this one, or null when it animates nothing. */
     protected androidx.transition.Transition createPlatformTransition() {
         return null;

@@ -24,6 +24,10 @@ public class JsonObject {
         return json.optBoolean(key, false);
     }
 
+    public int getInt(String key) {
+        return json.optInt(key);
+    }
+
     public String getString(String key) {
         return json.has(key) ? json.optString(key) : null;
     }

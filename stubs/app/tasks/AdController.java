@@ -26,6 +26,59 @@ public class AdController {
     public String status = "";
     public boolean configured;
     public JsonMessage controllerInfo;
+    public boolean disabled;
+    public boolean paused;
+    // Signalled once the SDK is configured (never, here).
+    public final WaitFlag initFlag = new WaitFlag();
+    public long timeout;
+    // The controller's heartbeat: its timeout, interval and switch, and whether the SDK has finished.
+    public long heartbeatConfig;
+    public int heartbeatIntervalMs;
+    public final Heartbeat heartbeat = new Heartbeat();
+    public boolean finished;
+    public final java.util.HashMap<Integer, AdBridge> modules = new java.util.HashMap<>();
+    public final java.util.HashMap<String, EventListenerWrapper> listeners = new java.util.HashMap<>();
+    public RewardHost rewardHost = new app.rewards.RewardRegistry();
+    public final Files files = new Files();
+    public final DisplayUtils display = new DisplayUtils();
+    public final ModuleRegistry moduleRegistry = new ModuleRegistry();
+    public final AdManager adManager = new AdManager();
+
+    public Files getFiles() {
+        return files;
+    }
+
+    public DisplayUtils getDisplay() {
+        return display;
+    }
+
+    public LaunchInfo getDeviceInfo() {
+        return getLaunchInfo();
+    }
+
+    public ModuleRegistry getModuleRegistry() {
+        return moduleRegistry;
+    }
+
+    public AdManager getAdManager() {
+        return adManager;
+    }
+
+    public Logger getErrorReporter() {
+        return logger;
+    }
+
+    /** Drops the controller's pending timeouts (none are kept here). */
+    public void clearTimeouts() {
+    }
+
+    public static final class Heartbeat {
+        public boolean enabled;
+    }
+
+    /** Drops the ad views the SDK has released (it keeps none here). */
+    public void releaseAll() {
+    }
 
     public LaunchInfo getLaunchInfo() {
         if (launchInfo == null) {
@@ -75,6 +128,14 @@ public class AdController {
     public static final class Logger {
         public void log(boolean showToUser, String message, int category, int level) {
             Log.println(level == 0 ? Log.ERROR : level == 1 ? Log.WARN : Log.INFO, "AdColony", message);
+        }
+
+        /** Writes out what is queued (lines go straight to the log here). */
+        public void flush() {
+        }
+
+        public void reportMissingView(String messageType, String id) {
+            log(false, "Message of type " + messageType + " sent for a view with id " + id + " that does not exist.", 0, 0);
         }
     }
 }

@@ -7,4 +7,6 @@ public final class AdEntry {
     public String adId;
     public String zoneId;
     public String requestId;
+    public com.adcolony.sdk.AdColonyInterstitialListener ad;
+    public AdContainerView container;
 }

@@ -2,7 +2,7 @@
 // session holds nothing to release.
 package app.tasks;
 
-public class AdSession {
+public class AdSession extends AdHost {
     public void release() {
     }
 

@@ -9,7 +9,6 @@ import f.MessageBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.mediation.Pipeline;
 
 /**
  * Groups child transitions and plays them together or one after another.
@@ -197,7 +196,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override // transition.Transition
-    public final void createAnimators(ViewGroup viewGroup, Pipeline startValues, Pipeline endValues, ArrayList startList, ArrayList endList) {
+    public final void createAnimators(ViewGroup viewGroup, TransitionValuesMaps startValues, TransitionValuesMaps endValues, ArrayList startList, ArrayList endList) {
         long delay = this.startDelay;
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {

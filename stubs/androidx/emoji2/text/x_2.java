@@ -12,6 +12,18 @@ public final class x_2 {
         this.kind = kind;
     }
 
+    // As the AdColony SDK's timer (its renamed files use the same name): the milliseconds set.
+    public long b;
+
+    public x_2(long millis) {
+        this.kind = -1;
+        this.b = millis;
+    }
+
+    public long a() {
+        return b;
+    }
+
     public x_2(x_2 builder, int kind) {
         this.kind = kind;
         this.c = builder.c;

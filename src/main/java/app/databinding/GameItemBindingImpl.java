@@ -198,7 +198,8 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
                     SavedGame model = viewModel.saveDb;
 
                     if (callback != null) {
-                        ActionResult result = (ActionResult) callback.handle(model, argument);
+                        // The grid preview carries the save name as its transition name: it is the shared element.
+                        ActionResult result = (ActionResult) callback.handle(model, this.iconGrid);
                     }
                 }
                 break;

@@ -98,9 +98,9 @@ public final class GameScreen extends BoardViewModel {
         setSelectedCells(null);
     }
 
-    /** Drops the mark of the cell where the last added numbers start. */
-    public final void removeCell(Object cell) {
-        select((Cell) cell);
+    /** Sets the batch index (null after a click), which closes the pending undo step. */
+    public final void removeCell(Object index) {
+        setSelectedIndex((Integer) index);
     }
 
     /** Loads a board: columns, values and crossed-out flags, without counting them as added. */

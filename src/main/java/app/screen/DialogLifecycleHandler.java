@@ -1,6 +1,6 @@
 package app.screen;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.retry.JsonObject;
 import app.state2.DisposableScope;
@@ -31,10 +31,10 @@ public final class DialogLifecycleHandler extends lambdas.Callback implements Ca
          case 0: {
             DisposableScope scope = (DisposableScope) value;
             dialog.show();
-            return new JsonObject(dialog, 8);
+            return new DialogDismissResult(dialog);
          }
          default: {
-            o_2 callback = (o_2) value;
+            OnBackPressedCallback callback = (OnBackPressedCallback) value;
             // A back press asks for dismissal only when dismissOnBack is set. Otherwise nothing
             // happens.
             if (dialog.properties.dismissOnBack) {

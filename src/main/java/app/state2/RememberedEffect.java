@@ -30,7 +30,7 @@ public final class RememberedEffect implements RememberCallbacks {
     @Override
     public final void onRemembered() {
         // Each onRemembered replaces the stored handle without disposing the earlier one.
-        EffectScope scope = m0_2.e;
+        DisposableScope scope = m0_2.e;
         this.effectHandle = (EffectHandle) this.effectScope.invoke(scope);
     }
 }

@@ -3,6 +3,7 @@ package app.tasks;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.MessageBuilder;
+import app.retry.JsonObject;
 import app.util2.AppState;
 
 /**
@@ -32,7 +33,7 @@ public final class AdRequest implements Runnable {
         AdController controller = AppState.getOrCreateManager();
         if(controller.disabled || controller.paused) {
             String reason = "The AdColony API is not available while AdColony is disabled.";
-            String text = ((StringBuilder) MessageBuilder.create(2, reason).builder).toString();
+            String text = ((StringBuilder) MessageBuilder.createSizedSpec(2, reason).data).toString();
             AppState.getOrCreateManager().getLogger().log(false, text, 0, 0);
             MessageUtils.fail(listener);
             return;
@@ -64,7 +65,7 @@ public final class AdRequest implements Runnable {
             return;
         }
 
-        SessionRegistry registry = controller.getSessionRegistry();
+        AdManager registry = controller.getAdManager();
         String zoneId = this.zoneId;
         long timeout = clock.a();
         String uuid = MessageUtils.createId();
@@ -92,7 +93,7 @@ public final class AdRequest implements Runnable {
         ConcurrentHashMap map = (ConcurrentHashMap) registry.timeouts;
         Runnable runnable = new AdTimeoutTask(registry, uuid, zoneId, timeout, 0);
         map.put(uuid, runnable);
-        new WebRequest(1, message, "AdSession.on_request").send();
+        new Message(1, message, "AdSession.on_request").send();
         MessageUtils.postDelayed(
                 (Runnable) ((ConcurrentHashMap) registry.timeouts).get(uuid), timeout);
     }

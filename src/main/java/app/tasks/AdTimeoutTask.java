@@ -2,6 +2,7 @@ package app.tasks;
 
 import com.google.android.gms.internal.ads.wq;
 import com.google.android.gms.internal.ads.xw;
+import app.retry.JsonObject;
 import app.util2.AppState;
 
 import java.util.HashMap;
@@ -31,9 +32,9 @@ public final class AdTimeoutTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AdSessionManager sessionManager = (AdSessionManager) this.session;
-                ((ConcurrentHashMap) sessionManager.requests).remove(this.adSessionId);
-                CellTapCoroutine cellTapAction = (CellTapCoroutine) ((ConcurrentHashMap) sessionManager.cellTaps).remove(this.adSessionId);
+                AdManager sessionManager = (AdManager) this.session;
+                ((ConcurrentHashMap) sessionManager.timeouts).remove(this.adSessionId);
+                CellTapCoroutine cellTapAction = (CellTapCoroutine) ((ConcurrentHashMap) sessionManager.sessions).remove(this.adSessionId);
                 if (cellTapAction != null) {
                     Platform adRequestError = Platform.forZone(this.zoneId);
                     cellTapAction.fail(adRequestError);
@@ -43,7 +44,7 @@ public final class AdTimeoutTask implements Runnable {
                     // type 1 marks an ad view failure, as type 0 does for interstitials below.
                     com.bumptech.glide.c_2.q(1, jsonObject, "type");
                     com.bumptech.glide.c_2.q(26, jsonObject, "request_fail_reason");
-                    new BridgeMessage(1, jsonObject, "AdSession.on_request_failure").send();
+                    new Message(1, jsonObject, "AdSession.on_request_failure").send();
                     Task2 trackTaskBuilder = new Task2(2);
                     trackTaskBuilder.appendString("RequestNotFilled called due to a native timeout. ");
                     trackTaskBuilder.appendString("Timeout set to: " + AppState.getOrCreateManager().timeout + " ms. ");
@@ -54,12 +55,12 @@ public final class AdTimeoutTask implements Runnable {
                 }
                 break;
             case 1:
-                AdSessionManager sessionManager2 = (AdSessionManager) this.session;
-                ((ConcurrentHashMap) sessionManager2.requests).remove(this.adSessionId);
+                AdManager sessionManager2 = (AdManager) this.session;
+                ((ConcurrentHashMap) sessionManager2.timeouts).remove(this.adSessionId);
                 // The interstitial entry is removed, and failure is reported only if it still held
                 // an ad.
-                AdEntry adEntry = (AdEntry) ((ConcurrentHashMap) sessionManager2.interstitials).remove(this.adSessionId);
-                com.bumptech.glide.e_2 adController = adEntry == null ? null : adEntry.ad;
+                AdEntry adEntry = (AdEntry) ((ConcurrentHashMap) sessionManager2.entries).remove(this.adSessionId);
+                com.adcolony.sdk.AdColonyInterstitialListener adController = adEntry == null ? null : adEntry.ad;
                 if (adController != null) {
                     adController.e0(Platform.forZone(this.zoneId));
                     JsonObject jsonObject2 = new JsonObject();
@@ -67,7 +68,7 @@ public final class AdTimeoutTask implements Runnable {
                     com.bumptech.glide.c_2.m(jsonObject2, "zone_id", this.zoneId);
                     com.bumptech.glide.c_2.q(0, jsonObject2, "type");
                     com.bumptech.glide.c_2.q(26, jsonObject2, "request_fail_reason");
-                    new BridgeMessage(1, jsonObject2, "AdSession.on_request_failure").send();
+                    new Message(1, jsonObject2, "AdSession.on_request_failure").send();
                     Task2 trackTaskBuilder2 = new Task2(2);
                     trackTaskBuilder2.appendString("RequestNotFilled called due to a native timeout. ");
                     trackTaskBuilder2.appendString("Timeout set to: " + AppState.getOrCreateManager().timeout + " ms. ");

@@ -34,6 +34,7 @@ import app.core.AppContainer;
 import app.core.JsEvaluator;
 import app.common.DialogUtil;
 import app.common.Logger;
+import app.retry.JsonObject;
 
 /**
  * WebChromeClient used in two modes chosen by constructor. Mode 0 serves an AdBridge and mode 1
@@ -169,7 +170,7 @@ public final class AdWebChromeClient extends WebChromeClient {
 
                 if (isUpdateError) {
                     AdBridge owner = (AdBridge) this.owner; // Access owner directly
-                    BridgeMessage messageObj = owner.getMessage();
+                    app.tasks.Message messageObj = owner.getMessage();
                     JsonObject msg = messageObj != null ? messageObj.payload : null;
                     owner.sendError(msg == null ? new JsonObject() : msg, "Unable to communicate with AdColony. Please ensure that you have added an exception for our Javascript interface in your ProGuard configuration and that you do not have a faulty proxy enabled on your device.");
                 }

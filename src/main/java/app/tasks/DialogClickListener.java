@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.DialogInterface;
 
 import app.dialogs.DialogState;
+import app.retry.JsonObject;
 
 /**
  * The reply depends on the buttonIndex fixed at construction, not on the index the dialog passes
@@ -10,10 +11,10 @@ import app.dialogs.DialogState;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final DialogState state;
-    public final WebRequest callback;
+    public final Message callback;
     public final int buttonIndex;
 
-    public DialogClickListener(DialogState dialog, WebRequest callback, int buttonIndex) {
+    public DialogClickListener(DialogState dialog, Message callback, int buttonIndex) {
         this.buttonIndex = buttonIndex;
         this.state = dialog;
         this.callback = callback;

@@ -216,9 +216,9 @@ public final class Task2 implements RequestListener, Sender {
         ((StringBuilder) this.data).append(i);
     }
 
-    public final void logTo(final LogRequest logRequest) {
+    public final void logTo(final WaitFlag logRequest) {
         final String s = ((StringBuilder) this.data).toString();
-        Sdk.controller().getLogger().log(logRequest.showToUser, s, 0, logRequest.level);
+        Sdk.controller().getLogger().log(logRequest.ready, s, 0, logRequest.mode);
     }
 
     public final JsonMessage getJson(final int i) {

@@ -13,7 +13,7 @@ public final class WebPageClient extends ModuleWebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         // Event type 8 is sent before the superclass handles the finished page.
-        new ModuleEvent(bridge, 8).notifyType();
+        new Task2(bridge, 8).notifyType();
         super.onPageFinished(webView, str);
     }
 }

@@ -12,7 +12,7 @@ public abstract class SelectionColorDefaults {
    public static final SelectionColors selectionColors;
 
    static {
-      fontFamily = wk1.H(DefaultFactory.defaultSelectionFontFamily);
+      fontFamily = wk1.H(DefaultFactory.FACTORY_7);
       long selectionPrimaryColor = androidx.compose.ui.graphics.a_2.c(4282550004L);
       // The background reuses the handle color at alpha 0.4, so changing the primary color changes
       // both selection colors.

@@ -13,13 +13,14 @@ public final class GameTypeEntry {
     public final boolean locked;
 
     /**
-     * Each set bit of mask takes that argument's default: bit 8 a null typeGame, bit 16 and bit 32
-     * an unselected and unlocked row. Example: mask 56 gives a null game, not selected, not locked.
+     * Each set bit of mask takes that argument's default: bit 8 a null typeGame, bit 16 a row that
+     * takes clicks (the row binding makes it clickable from this flag), bit 32 an unlocked row.
+     * Example: mask 56 gives a null game, a clickable row, not locked.
      */
     public GameTypeEntry(int titleRes, int iconRes, DialogType type, TypeGame typeGame, int mask) {
         // bits of mask choose the values of the optional arguments
         typeGame = (mask & 8) != 0 ? null : typeGame;
-        boolean selected = (mask & 16) == 0;
+        boolean selected = (mask & 16) != 0;
         boolean locked = (mask & 32) == 0;
         this.titleRes = titleRes;
         this.iconRes = iconRes;

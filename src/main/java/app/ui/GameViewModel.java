@@ -40,7 +40,8 @@ public final class GameViewModel {
 
     public final Rating rating = new Rating();
     public boolean useSlider;
-    public GameState state;
+    /** The rule variant Start hands on; it starts at the defaults. */
+    public GameState state = new GameState();
 
     /** The chosen cell count. */
     public static final class Rating {

@@ -2,6 +2,10 @@ package coroutine.context
 
 import com.google.android.gms.internal.measurement.m0_2
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Elements form a left-leaning chain: `left` holds everything added earlier and `element` the
@@ -15,7 +19,7 @@ class CombinedContext(
      * Walks the chain in a loop rather than recursing, checking the newest element first, so a
      * later element shadows an earlier one with the same key.
      */
-    override fun get(key: Key<*>): Element? {
+    override fun <E : Element> get(key: Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }

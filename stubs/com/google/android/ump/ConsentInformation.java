@@ -48,7 +48,11 @@ public class ConsentInformation {
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return getConsentStatus() == UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        // As the SDK: the privacy options are required where a consent message applies (consent
+        // required or obtained), not where consent is not required.
+        int status = getConsentStatus();
+        return status == UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : status == NOT_REQUIRED
+                ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     public void reset() {

@@ -19,7 +19,14 @@ public final class a0_2 {
         this.c = c;
         this.d = d;
         this.f_4 = f_4;
-        this.g = new int[((Number) c.invoke()).intValue()];
+        this.g = free(((Number) c.invoke()).intValue());
+    }
+
+    /** Slots past b hold -1, since a tap searches the whole array for the tapped id. */
+    private static int[] free(int size) {
+        int[] ids = new int[size];
+        java.util.Arrays.fill(ids, -1);
+        return ids;
     }
 
     /** Clears the selection, unselecting its cells. */
@@ -27,7 +34,7 @@ public final class a0_2 {
         h(0);
         int size = ((Number) c.invoke()).intValue();
         if (g.length != size) {
-            g = new int[size];
+            g = free(size);
         }
     }
 
@@ -38,6 +45,7 @@ public final class a0_2 {
             if (cell instanceof model.Cell) {
                 ((model.Cell) cell).setSelected(false);
             }
+            g[k] = -1;
         }
         b = Math.min(b, i - 1);
     }

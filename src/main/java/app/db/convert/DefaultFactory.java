@@ -117,7 +117,7 @@ public final class DefaultFactory extends lambdas.Callback implements ve.a_2 {
             case 6:
                 return null;
             case 7:
-                return c0.c_2.b;
+                return app.theme.SelectionColorDefaults.selectionColors;
             case 8:
                 return d0.d_2.a;
             case 9:

@@ -65,6 +65,15 @@ public final class wk1 {
         return new f0.d1_2(value);
     }
 
+    /**
+     * staticCompositionLocalOf(defaultFactory): the composition local that reads the factory's value
+     * where none is provided (added by helper "compA" for app/screen/ScreenDefaults.java and
+     * app/theme).
+     */
+    public static app.state2.FontFamilyState H(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new app.state2.FontFamilyState(defaultFactory);
+    }
+
     /** lazy(initializer): runs the initializer once, under a lock, on the first getValue(). */
     public static kotlin.Lazy A0(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);

@@ -13,6 +13,9 @@ public final class m0_2 {
     private m0_2() {
     }
 
+    /** Compose's InternalDisposableEffectScope, the shared receiver of DisposableEffect bodies (added by helper "compA" for app/state2/RememberedEffect.java and app/screen/DialogLifecycleHandler.java). */
+    public static final app.state2.DisposableScope e = new app.state2.DisposableScope();
+
     public static float t(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
@@ -28,6 +31,12 @@ public final class m0_2 {
     /** RangesKt.random(range, random) (added by helper "game2" for the changing sum). */
     public static int Q(kotlin.random.Random random, kotlin.ranges.IntRange range) {
         return kotlin.ranges.RangesKt.random(range, random);
+    }
+
+    /** CoroutineContext.plus's own body (added by helper "compB" for coroutine/context/CombinedContext.kt). */
+    public static kotlin.coroutines.CoroutineContext R(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
     }
 
     /** DelayKt.delay(timeMillis, continuation) (added by helper "game2" for the game's delayed check). */

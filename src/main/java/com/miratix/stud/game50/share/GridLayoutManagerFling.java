@@ -14,7 +14,7 @@ public final class GridLayoutManagerFling extends LinearLayoutManager {
      * Returns true unconditionally, whatever the layout state.
      */
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         return true;
     }
 }

@@ -72,8 +72,8 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
     var activeState: () -> Unit = {}
 
     /** Количество завершённых/начатых игр для определения необходимости показа интерстициала. */
-    var startedGames: Int? = null
-    var finishedGames: Int? = null
+    @JvmField var startedGames: Int? = null
+    @JvmField var finishedGames: Int? = null
 
     lateinit var urlToAppMarket: String
     var sessionStartMillis: Long = System.currentTimeMillis()

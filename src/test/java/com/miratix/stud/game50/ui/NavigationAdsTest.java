@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 15 (ads): from the launcher, the main screen asks for consent and places the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationAdsTest {
-    private NavigationContainerActivity launch() {
+    /** Launcher -> splash -> host at the menu (not the first start); other ad tests reuse it. */
+    public static NavigationContainerActivity launch() {
         // Not the first start, so the menu stays (the first start opens how-to-play), and no
         // consent answer published yet.
         App.container().settings.prefs.edit().putBoolean("first start", false).commit();
@@ -89,7 +90,7 @@ public class NavigationAdsTest {
         assertEquals(main.getString(R.string.t_done), ShadowToast.getTextOfLatestToast());
     }
 
-    private static <T extends Fragment> T shown(NavigationContainerActivity main, Class<T> type) {
+    public static <T extends Fragment> T shown(NavigationContainerActivity main, Class<T> type) {
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.container_nav_fragment);
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);

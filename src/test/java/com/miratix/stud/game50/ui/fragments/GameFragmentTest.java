@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
@@ -46,8 +45,9 @@ public class GameFragmentTest {
 
     /** Starts the host activity (how-to-play already seen) and picks a new game of the type. */
     private static GameFragment newGame(TypeGame type) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("first start", false).commit();
+        // How-to-play seen, the rule-variant chooser not yet unlocked (games of earlier tests count).
+        core.App2.getInstance().settings.prefs.edit().putBoolean("first start", false)
+                .putInt("dialogTypeGameNewChooserByStarted", 1000).commit();
         NavigationContainerActivity activity =
                 Robolectric.buildActivity(NavigationContainerActivity.class).setup().get();
         idle();
@@ -169,25 +169,140 @@ public class GameFragmentTest {
         assertFalse(cellView(f, 9).getCell().deleted);
     }
 
-    @Test
-    public void aRowEmptiedByAMoveIsRemoved() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("first start", false).commit();
+    /** A user-numbers game as the number input builds it, carrying this much stored energy. */
+    private static GameFragment userGame(int columns, int energy, int... values) {
+        // How-to-play seen, the rule-variant chooser not yet unlocked (games of earlier tests count).
+        core.App2.getInstance().settings.prefs.edit().putBoolean("first start", false)
+                .putInt("dialogTypeGameNewChooserByStarted", 1000).commit();
         NavigationContainerActivity activity =
                 Robolectric.buildActivity(NavigationContainerActivity.class).setup().get();
         idle();
-        // A user-numbers game of two rows, 1 1 / 2 8, built as the number input builds it.
-        app.game.SavedGameBuilder builder = new app.game.SavedGameBuilder(2, new int[]{1, 1, 2, 8},
-                new boolean[]{false, false, false, false}, TypeGame.TYPE_USERS, null, 32728);
+        app.game.SavedGameBuilder builder = new app.game.SavedGameBuilder(columns, values,
+                new boolean[values.length], TypeGame.TYPE_USERS, null, 32728);
+        builder.statistic.setVisibilityShuffle(energy);
         activity.handleAction(DialogType.NEW, TypeGame.TYPE_USERS, null, builder);
         idle();
-        GameFragment f = (GameFragment) activity.currentFragment();
-        assertEquals(List.of(1, 1, 2, 8), values(f));
+        return (GameFragment) activity.currentFragment();
+    }
 
+    private static int energy(GameFragment f) {
+        return Integer.parseInt(f.energyText.getText().toString());
+    }
+
+    @Test
+    public void aSingleMoveEarnsEnergyAndIsUndone() {
+        GameFragment f = newGame(TypeGame.TYPE_1_19);
+        int energy = energy(f);
+        click(f, 0);
+        click(f, 9);
+        assertEquals("one energy per crossed-out cell", energy + 2, energy(f));
+        assertTrue("undo offered", f.backStepButton.isEnabled());
+        f.backStepButton.performClick();
+        idle();
+        assertFalse(cells(f).get(0).deleted);
+        assertFalse(cells(f).get(9).deleted);
+        assertEquals(energy, energy(f));
+    }
+
+    @Test
+    public void anEmptiedRowGoesAndClearingTheBoardWinsAndCountsAFinishedGame() throws Exception {
+        app.stats.GameStatisticsStore store = core.App2.getInstance().statistics;
+        java.util.concurrent.atomic.AtomicReference<app.db.stats.GameStatistics> counts =
+                new java.util.concurrent.atomic.AtomicReference<>();
+        store.forType(TypeGame.TYPE_USERS).observeForever(counts::set);
+        GameFragment f = userGame(2, 100, 1, 1, 2, 8);
+        NavigationContainerActivity activity = (NavigationContainerActivity) f.requireActivity();
+        assertEquals(List.of(1, 1, 2, 8), values(f));
         click(f, 0);
         click(f, 1);
         // The emptied first row goes.
         assertEquals(List.of(2, 8), values(f));
         assertEquals(1, f.recyclerView.getAdapter().getItemCount());
+        // 2 8 is left; tapping 8 after 2 is a new pick, not a cell picked in the first move.
+        click(f, 0);
+        click(f, 1);
+        for (int i = 0; i < 50 && (counts.get() == null || counts.get().getFinished() < 1); i++) idle();
+        assertTrue(String.valueOf(activity.currentFragment()), activity.currentFragment() instanceof FragmentWinShow);
+        assertEquals(1, counts.get().getFinished());
+    }
+
+    @Test
+    public void addRestShuffledOrRandomAppendsAsManyNumbersAfterTheLastCell() {
+        GameFragment f = newGame(TypeGame.TYPE_1_19);
+        NavigationContainerActivity activity = (NavigationContainerActivity) f.requireActivity();
+        for (StringResource way : new StringResource[]{StringResource.SHUFFLE, StringResource.RANDOM}) {
+            List<Integer> before = values(f);
+            List<Integer> rest = new ArrayList<>();
+            for (Cell c : cells(f)) if (!c.deleted) rest.add(c.value);
+            activity.handleAction(DialogType.ADD_REST, way, null, null);
+            idle();
+            List<Integer> after = values(f);
+            assertEquals(before, after.subList(0, before.size()));
+            List<Integer> added = new ArrayList<>(after.subList(before.size(), after.size()));
+            assertEquals(rest.size(), added.size());
+            if (way == StringResource.SHUFFLE) {
+                java.util.Collections.sort(rest);
+                java.util.Collections.sort(added);
+                assertEquals("the same numbers", rest, added);
+            } else {
+                for (int v : added) assertTrue("random digit " + v, v >= 1 && v <= 9);
+            }
+            assertEquals(way, f.getViewModel().board.typeAddRest);
+        }
+    }
+
+    @Test
+    public void aBombPaidWithStoredEnergyClearsACellAndItsNeighbours() {
+        GameFragment f = userGame(3, 400, 1, 2, 3, 4, 5, 6, 7, 8, 9);
+        assertEquals(400, energy(f));
+        click(f, 4);
+        GameFragment.getAnchorView(f).findViewById(R.id.bt_ability_bomb).performClick();
+        idle();
+        // 5 and 2, 4, 6, 8 crossed out; the emptied middle row goes.
+        assertEquals(List.of(1, 2, 3, 7, 8, 9), values(f));
+        assertTrue(cells(f).get(1).deleted && cells(f).get(4).deleted);
+        assertFalse(cells(f).get(0).deleted || cells(f).get(2).deleted || cells(f).get(3).deleted);
+        // The price is taken; five cells earn one each and the row five.
+        assertEquals(400 - com.miratix.stud.game50.model.special_ability.Ability.BOMB.cost + 5 + 5, energy(f));
+    }
+
+    @Test
+    public void hintMarksThePairAndTheCheckAfterTheMoveSaysNoSteps() {
+        GameFragment f = userGame(2, 0, 3, 1, 2, 1);
+        // 1 above 1 is the only pair.
+        f.showHelpButton.performClick();
+        idle();
+        assertTrue(cells(f).get(1).highlight && cells(f).get(3).highlight);
+        assertFalse(cells(f).get(0).highlight || cells(f).get(2).highlight);
+        click(f, 1);
+        click(f, 3);
+        // 3 above 2 is left, with no pair: the check half a second after the move says so.
+        android.widget.TextView message = f.coordinatorLayout.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("status shown", message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_no_steps),
+                message.getText().toString());
+    }
+
+    private static Fragment shown(GameFragment f, Class<?> type) {
+        for (Fragment child : f.getParentFragmentManager().getFragments()) {
+            if (type.isInstance(child)) return child;
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void gameInfoAndAbilityHelpOpenTheirDialogs() {
+        GameFragment f = newGame(TypeGame.TYPE_1_19);
+        f.infoButton.performClick();
+        idle();
+        Fragment info = shown(f, com.miratix.stud.game50.ui.dialogs.only_msg.DialogStatisticCurrentGame.class);
+        android.widget.TextView text = info.requireView().findViewById(R.id.tv_statistic_test);
+        // eleven 1s and two 9s are left
+        assertTrue(text.getText().toString(), text.getText().toString().startsWith("1 , 9 : 13\n"));
+        ((androidx.fragment.app.DialogFragment) info).dismiss();
+        idle();
+        GameFragment.getAnchorView(f).findViewById(R.id.bt_help_special_ability).performClick();
+        idle();
+        shown(f, com.miratix.stud.game50.ui.dialogs.only_msg.DialogHelpAbility.class);
     }
 }

@@ -1,0 +1,78 @@
+package com.miratix.stud.game50.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratix.stud.game50.R;
+import com.miratix.stud.game50.model.generator.TypeGame;
+import com.miratix.stud.game50.share.App;
+
+import actions.DialogType;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 15: the interstitial between games. Resuming a game asks for it, but the host drops the
+ * request until more than five games are counted (started plus finished, from the statistics).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialBetweenGamesTest {
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until the host has the number of started games the statistics count. */
+    private static void awaitStarted(NavigationContainerActivity main, int count) throws InterruptedException {
+        for (int i = 0; i < 100 && (main.startedGames == null || main.startedGames < count); i++) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        assertEquals(Integer.valueOf(count), main.startedGames);
+    }
+
+    @Test
+    public void resumingShowsTheInterstitialOnlyOnceMoreThanFiveGamesWereCounted() throws Exception {
+        NavigationContainerActivity main = NavigationAdsTest.launch();
+        List<Object> ready = new ArrayList<>();
+        App.adManager().state().observeForever(ready::add);
+        idle(100);
+        assertEquals(Boolean.TRUE, ready.get(ready.size() - 1)); // the empty ad loaded
+
+        main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
+        awaitStarted(main, 1);
+        main.onBackPressed(); // to the menu; the game is autosaved
+        idle(100);
+        // The host counts a game as started whenever one without a start time opens: the new
+        // game, and each resume of its autosave. Resume n asks with n games counted.
+        for (int n = 1; n <= 45; n++) {
+            RecyclerView menu = main.findViewById(R.id.rv_main_menu);
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1000, 2000);
+            ready.clear();
+            menu.findViewHolderForAdapterPosition(0).itemView.performClick(); // Resume
+            idle(1100); // the host shows it a second later, for one request in two
+            awaitStarted(main, n + 1);
+            main.onBackPressed();
+            idle(100);
+            if (ready.contains(Boolean.FALSE)) {
+                assertTrue("shown with only " + n + " games counted", n > 5);
+                // Showing took the ad (false); its dismissal loaded the next one (true).
+                assertEquals(List.of(Boolean.FALSE, Boolean.TRUE), ready);
+                return;
+            }
+        }
+        fail("no interstitial after 45 resumes");
+    }
+}

@@ -1,0 +1,89 @@
+package com.miratix.stud.game50.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miratix.stud.game50.R;
+import com.miratix.stud.game50.ui.NavigationContainerActivity;
+import com.miratix.stud.game50.ui.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core.App2;
+import settings.GameSettings;
+
+/** Job 12: the colour row of the settings opens the colour list; a copied colour and a palette are stored. */
+@RunWith(RobolectricTestRunner.class)
+public class ColorPickerFragmentTest {
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static Button button(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void copyingAColourAndRestoringAPaletteAreStored() {
+        GameSettings settings = App2.getInstance().settings;
+        settings.prefs.edit().putBoolean("first start", false).commit();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        NavigationContainerActivity main = Robolectric.buildActivity(NavigationContainerActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        main.findViewById(R.id.bt_settings_menu).performClick();
+        idle();
+        Fragment settingsScreen = main.currentFragment();
+        ((SettingsFragmentInner) settingsScreen.getChildFragmentManager().getFragments().get(0))
+                .findPreference("user_change_color").performClick();
+        idle();
+        assertTrue("colour list expected, got " + main.currentFragment(),
+                main.currentFragment() instanceof ColorPickerFragment);
+
+        // Rows: show numbers, background, the numbers 1..10, four palettes.
+        RecyclerView list = main.findViewById(R.id.rv_color_picker);
+        assertEquals(16, list.getAdapter().getItemCount());
+        Button copy = button(list, 8, R.id.color_picker_color_bt_copy);
+        assertEquals("7  " + main.getString(R.string.t_copy_from) + "  3", copy.getText().toString());
+        int three = (Integer) settings.userColorsBg.get(3);
+        copy.performClick(); // number 7 takes the colour of number 3
+        idle();
+        assertEquals(three, ((Integer) settings.userColorsBg.get(7)).intValue());
+        assertEquals(three, settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + 7, 0));
+
+        Button palette = button(list, 13, R.id.restore_colors);
+        assertEquals(main.getString(R.string.restore_colors) + " 2", palette.getText().toString());
+        palette.performClick();
+        idle();
+        String[] old = main.getResources().getStringArray(R.array.color_bg_old);
+        for (int i = 0; i < old.length; i++) {
+            assertEquals(Color.parseColor(old[i]), ((Integer) settings.userColorsBg.get(i)).intValue());
+            assertEquals(Color.parseColor(old[i]), settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + i, 0));
+        }
+        assertTrue(settings.userColors); // a palette turns the cell colours on
+    }
+}

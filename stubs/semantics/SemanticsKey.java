@@ -1,0 +1,16 @@
+// Stands in for Compose UI's SemanticsPropertyKey (Compose is not on the class path): the name of
+// one semantics property.
+package semantics;
+
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsPropertyKey: " + name;
+    }
+}

@@ -253,7 +253,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                             ColorPickerFragment fragment = (ColorPickerFragment) this.target;
                             boolean booleanValue = enabled;
                             App2 companion = App.Companion;
-                            App2.getInstance().settings.setUserColors(booleanValue);
+                            App2.getInstance().settings.setShowNumbers(booleanValue);
                             // The first CELL_COLOR item marks where the cell color rows start. If
                             // there is none, NoSuchElementException is thrown after the setting is
                             // already saved.

@@ -10,7 +10,7 @@ import state.Registry
 import kotlin.coroutines.coroutineContext
 
 class ScopedLoop(private val registry: Registry, private val owner: Owner) :
-    Handler {
+    suspend (Scope) -> Any? {
     override suspend fun invoke(scope: Scope): Any? {
         // The event starts at 1, so the first pass runs without waiting on the value source.
         val event = Sample().apply { value = 1f }

@@ -9,8 +9,8 @@ import java.util.concurrent.CancellationException
 class PriorityMutation(
     private val priority: Int,
     private val gate: MutexGate,
-    private val block: Callback,
-) : Handler {
+    private val block: suspend () -> Any?,
+) : suspend (Scope) -> Any? {
     override suspend operator fun invoke(scope: Scope): Any? {
         // The !! throws if the calling context has no xm.t element.
         val newCurrent = Mutation(priority, scope.coroutineContext[xm.t]!!)

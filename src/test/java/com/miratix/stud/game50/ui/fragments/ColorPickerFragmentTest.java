@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
@@ -38,17 +37,16 @@ public class ColorPickerFragmentTest {
         }
     }
 
-    private static Button button(RecyclerView list, int position, int id) {
+    private static <T extends View> T button(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 800, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    @Test
-    public void copyingAColourAndRestoringAPaletteAreStored() {
-        GameSettings settings = App2.getInstance().settings;
-        settings.prefs.edit().putBoolean("first start", false).commit();
+    /** From the launcher to the settings screen. */
+    private static NavigationContainerActivity settingsScreen() {
+        App2.getInstance().settings.prefs.edit().putBoolean("first start", false).commit();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -57,15 +55,25 @@ public class ColorPickerFragmentTest {
         idle();
         main.findViewById(R.id.bt_settings_menu).performClick();
         idle();
-        Fragment settingsScreen = main.currentFragment();
-        ((SettingsFragmentInner) settingsScreen.getChildFragmentManager().getFragments().get(0))
+        return main;
+    }
+
+    /** Taps the colour row of the settings screen; returns the colour list. */
+    private static RecyclerView openColours(NavigationContainerActivity main) {
+        ((SettingsFragmentInner) main.currentFragment().getChildFragmentManager().getFragments().get(0))
                 .findPreference("user_change_color").performClick();
         idle();
         assertTrue("colour list expected, got " + main.currentFragment(),
                 main.currentFragment() instanceof ColorPickerFragment);
+        return main.findViewById(R.id.rv_color_picker);
+    }
 
+    @Test
+    public void copyingAColourAndRestoringAPaletteAreStored() {
+        GameSettings settings = App2.getInstance().settings;
+        NavigationContainerActivity main = settingsScreen();
         // Rows: show numbers, background, the numbers 1..10, four palettes.
-        RecyclerView list = main.findViewById(R.id.rv_color_picker);
+        RecyclerView list = openColours(main);
         assertEquals(16, list.getAdapter().getItemCount());
         Button copy = button(list, 8, R.id.color_picker_color_bt_copy);
         assertEquals("7  " + main.getString(R.string.t_copy_from) + "  3", copy.getText().toString());
@@ -85,5 +93,29 @@ public class ColorPickerFragmentTest {
             assertEquals(Color.parseColor(old[i]), settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + i, 0));
         }
         assertTrue(settings.userColors); // a palette turns the cell colours on
+    }
+
+    @Test
+    public void theShowNumbersBoxStoresTheSettingItShowsAndHidesTheDigitsOfOwnColours() {
+        GameSettings settings = App2.getInstance().settings;
+        NavigationContainerActivity main = settingsScreen();
+        RecyclerView list = openColours(main);
+        button(list, 12, R.id.restore_colors).performClick(); // a palette turns own colours on
+        idle();
+        android.widget.CheckBox box = button(list, 0, R.id.cb_show_numbers);
+        boolean shown = settings.showNumbers;
+        assertEquals(shown, box.isChecked());
+        box.performClick();
+        idle();
+        assertEquals(!shown, settings.showNumbers);
+        assertEquals(!shown, settings.prefs.getBoolean(main.getString(R.string.s_show_numbers), shown));
+        assertTrue(settings.userColors);
+        // The number rows show their digit only while the box is ticked.
+        android.widget.TextView one = button(list, 2, R.id.color_picker_cell);
+        assertEquals(shown ? "" : "1", one.getText().toString());
+        // Opened again, the box shows the stored state.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(!shown, ((android.widget.CheckBox) button(openColours(main), 0, R.id.cb_show_numbers)).isChecked());
     }
 }

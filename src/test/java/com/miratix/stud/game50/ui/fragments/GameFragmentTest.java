@@ -267,6 +267,67 @@ public class GameFragmentTest {
     }
 
     @Test
+    public void deleteCellDeleteRowAndShufflePaidWithStoredEnergy() {
+        GameFragment f = userGame(3, 2000, 1, 2, 3, 4, 5, 6, 7, 8, 9);
+        android.view.View panel = GameFragment.getAnchorView(f);
+        // Delete cell: only the chosen 1 is crossed out; it earns one.
+        click(f, 0);
+        panel.findViewById(R.id.bt_ability_dell_cell).performClick();
+        idle();
+        assertTrue(cells(f).get(0).deleted);
+        assertFalse(cells(f).get(1).deleted || cells(f).get(3).deleted);
+        int energy = 2000 - com.miratix.stud.game50.model.special_ability.Ability.DELL_CELL.cost + 1;
+        assertEquals(energy, energy(f));
+        // Delete row: the row of the chosen 5 is crossed out and goes; three cells and the row earn.
+        click(f, 4);
+        panel.findViewById(R.id.bt_ability_dell_row).performClick();
+        idle();
+        assertEquals(List.of(1, 2, 3, 7, 8, 9), values(f));
+        energy += -com.miratix.stud.game50.model.special_ability.Ability.DELL_ROW.cost + 3 + 5;
+        assertEquals(energy, energy(f));
+        // Shuffle: the open numbers swap places, the crossed-out 1 stays, the rows show the new
+        // order and nothing is left to undo.
+        panel.findViewById(R.id.bt_ability_shuffle).performClick();
+        idle();
+        List<Integer> after = values(f);
+        java.util.Collections.sort(after);
+        assertEquals(List.of(1, 2, 3, 7, 8, 9), after);
+        assertTrue(cells(f).get(0).deleted && cells(f).get(0).value == 1);
+        for (int i = 0; i < 6; i++) assertEquals(String.valueOf(i), cells(f).get(i), cellView(f, i).getCell());
+        assertFalse(f.backStepButton.isEnabled());
+        assertEquals(energy - com.miratix.stud.game50.model.special_ability.Ability.SHUFFLE.cost, energy(f));
+    }
+
+    @Test
+    public void aHorizontalFlingOnTheBoardHidesAndShowsTheActionPanel() {
+        settings.GameSettings gs = core.App2.getInstance().settings;
+        int place = gs.getActionPanelPlace().ordinal();
+        gs.setActionPanelPlace(settings.ActionPanelPlace.RIGHT.ordinal());
+        try {
+            GameFragment f = newGame(TypeGame.TYPE_1_19);
+            idle();
+            android.view.View panel = f.getActionPanel();
+            assertTrue(panel.getMeasuredWidth() > 0);
+            assertEquals(0f, panel.getTranslationX(), 0f);
+            // With the panel on the right a leftward fling hides it (slid by its width), a
+            // rightward one brings it back; a vertical fling is left to the list.
+            assertTrue(f.recyclerView.fling(-3000, 0));
+            idle();
+            assertEquals(Boolean.FALSE, f.panelVisible);
+            assertEquals(-panel.getMeasuredWidth(), panel.getTranslationX(), 0f);
+            f.recyclerView.fling(0, 3000);
+            idle();
+            assertEquals(Boolean.FALSE, f.panelVisible);
+            assertTrue(f.recyclerView.fling(3000, 0));
+            idle();
+            assertEquals(Boolean.TRUE, f.panelVisible);
+            assertEquals(0f, panel.getTranslationX(), 0f);
+        } finally {
+            gs.setActionPanelPlace(place);
+        }
+    }
+
+    @Test
     public void hintMarksThePairAndTheCheckAfterTheMoveSaysNoSteps() {
         GameFragment f = userGame(2, 0, 3, 1, 2, 1);
         // 1 above 1 is the only pair.

@@ -5,9 +5,8 @@ import java.util.zip.CRC32;
 
 import com.bumptech.glide.c_2;
 
-import app.dispatch.MessageBuilder;
-import app.retry.JsonObject;
-import app.util2.AppState;
+import app.AppState;
+import logging.LogEntry;
 
 public final class ControllerMessageListener implements MessageListener {
   public final int action;
@@ -17,7 +16,7 @@ public final class ControllerMessageListener implements MessageListener {
   }
 
   @Override
-  public final void handle(final Message request) {
+  public final void handle(final WebRequest request) {
     // The action is fixed at construction. Cases 3, 7 and 8 send no reply to the request.
     switch (this.action) {
       case 0: {
@@ -38,13 +37,13 @@ public final class ControllerMessageListener implements MessageListener {
       }
 
       case 3: {
-        LogSettings.level = request.payload.getInt("level");
+        LogSettings.level = request.body.getInt("level");
         break;
       }
 
       case 4: {
         final JsonObject object = new JsonObject();
-        final String data = request.payload.getString("data");
+        final String data = request.body.getString("data");
 
         final CRC32 crc = new CRC32();
         final int length = data.length();
@@ -63,19 +62,19 @@ public final class ControllerMessageListener implements MessageListener {
 
       case 5: {
         JsonObject object = new JsonObject();
-        c_2.m(object, "sha1", MessageUtils.sha1(request.payload.getString("data")));
+        c_2.m(object, "sha1", MessageUtils.sha1(request.body.getString("data")));
         request.reply(object).send();
         break;
       }
 
       case 6: {
-        final int n = request.payload.getInt("number");
+        final int n = request.body.getInt("number");
         final JsonObject object = new JsonObject();
-        final Task2 array = c_2.f();
+        final ResponseHandler array = c_2.f();
 
         // If number is zero or negative, an empty uuids array is sent.
         for (int i = 0; i < n; ++i) {
-          array.addString(MessageUtils.createId());
+          array.add(MessageUtils.generateUuid());
         }
 
         c_2.k(object, "uuids", array);
@@ -90,7 +89,7 @@ public final class ControllerMessageListener implements MessageListener {
       }
 
       case 8: {
-        final JsonObject body = request.payload;
+        final JsonObject body = request.body;
         final String style = body.getString("type");
         final String text = body.getString("message");
         MessageUtils.post(new NotifyEvent(0, style, text));
@@ -107,9 +106,9 @@ public final class ControllerMessageListener implements MessageListener {
 
         // A rejected submission gets no reply. It is logged and the platform is disabled instead.
         if (!submitted) {
-          final String message = ((StringBuilder) MessageBuilder.createSizedSpec(2, "Error retrieving device info, disabling AdColony.").data)
+          final String message = ((StringBuilder) LogEntry.create(2, "Error retrieving device info, disabling AdColony.").builder)
               .toString();
-          AppState.getOrCreateManager().getLogger().log(true, message, 0, 0);
+          AppState.getInstance().getLogger().log(true, message, 0, 0);
           Platform.disable();
         }
 
@@ -124,6 +123,6 @@ public final class ControllerMessageListener implements MessageListener {
    */
   public ControllerMessageListener() {
     this.action = 8;
-    AppState.Companion.registerListener("CustomMessage.controller_send", this);
+    AppState.addListener("CustomMessage.controller_send", this);
   }
 }

@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 
+import app.dispatch.ErrorMapper;
 import app.dispatch.MessageBuilder;
 import app.util2.AppState;
 
@@ -42,49 +43,49 @@ public final class DispatchTask implements Runnable {
     }
 
     /**
-     * The payload must be an AdContainerView. listenerNames and listeners are parallel
+     * The payload must be an AdContainerView. messageTypes and messageListeners are parallel
      * lists: index i of one pairs with index i of the other.
      */
     private void clearContainer() {
         // Detach every listener the container registered with the dispatcher
-        for (int i = 0; i < ((AdContainerView) payload).listeners.size(); i++) {
-            String key = ((AdContainerView) payload).listenerNames.get(i);
-            MessageListener listener = ((AdContainerView) payload).listeners.get(i);
+        for (int i = 0; i < ((AdContainerView) payload).messageListeners.size(); i++) {
+            String key = ((AdContainerView) payload).messageTypes.get(i);
+            MessageListener listener = ((AdContainerView) payload).messageListeners.get(i);
 
-            AdHost dispatcher = AppState.getOrCreateManager().adHost();
+            Dispatcher dispatcher = AppState.getOrCreateManager().getDispatcher();
 
             // Removal happens while holding the map's lock. A type with no listener list is
             // skipped.
-            synchronized (dispatcher.messageListeners) {
-                ArrayList<MessageListener> listeners = dispatcher.messageListeners.get(key);
+            synchronized (dispatcher.listenersByType) {
+                ArrayList<MessageListener> listeners = dispatcher.listenersByType.get(key);
                 if (listeners != null) {
                     listeners.remove(listener);
                 }
             }
         }
-        ((AdContainerView) payload).listenerNames.clear();
-        ((AdContainerView) payload).listeners.clear();
+        ((AdContainerView) payload).messageTypes.clear();
+        ((AdContainerView) payload).messageListeners.clear();
 
         ((AdContainerView) payload).removeAllViews();
 
         ((AdContainerView) payload).focusedView = null;
         ((AdContainerView) payload).activeView = null;
 
-        // Retained web views stay alive. Module web views are only unregistered from the modules
-        // map and the module registry.
-        for (AdBridge bridge : ((AdContainerView) payload).webViews.values()) {
+        // Retained web views stay alive. AdHost entries are only unregistered from the modules map
+        // and the dispatcher.
+        for (AdBridge bridge : ((AdContainerView) payload).webBridges.values()) {
             if (bridge instanceof RetainedWebView) {
                 continue;
             }
 
-            if (bridge instanceof ModuleWebView) {
+            if (bridge instanceof AdHost) {
                 LaunchState manager = AppState.getOrCreateManager();
-                ModuleWebView moduleFragment = (ModuleWebView) bridge;
+                AdHost moduleFragment = (AdHost) bridge;
 
                 manager.modules.remove(Integer.valueOf(moduleFragment.getModuleId()));
 
-                ModuleRegistry dispatcher = manager.getModuleRegistry();
-                dispatcher.unregisterModule(moduleFragment.getAdcModuleId());
+                Dispatcher dispatcher = manager.dispatcher;
+                dispatcher.removeModule(moduleFragment.getAdcModuleId());
                 continue;
             }
 
@@ -97,16 +98,16 @@ public final class DispatchTask implements Runnable {
             }
         }
 
-        for (ArcModel model : ((AdContainerView) payload).videoViews.values()) {
+        for (ArcModel model : ((AdContainerView) payload).arcModels.values()) {
             model.release();
             model.released = true;
         }
 
-        ((AdContainerView) payload).videoViews.clear();
+        ((AdContainerView) payload).arcModels.clear();
         ((AdContainerView) payload).textViews.clear();
-        ((AdContainerView) payload).webViews.clear();
+        ((AdContainerView) payload).webBridges.clear();
         ((AdContainerView) payload).imageViews.clear();
-        ((AdContainerView) payload).buttonViews.clear();
+        ((AdContainerView) payload).buttons.clear();
         ((AdContainerView) payload).editTexts.clear();
         ((AdContainerView) payload).customViews.clear();
 
@@ -140,18 +141,18 @@ public final class DispatchTask implements Runnable {
             // The result is delivered even when no context exists. The missing-context log is
             // written afterwards.
             case 0:
-                ((CellTapCoroutine) payload).fail(Platform.forZone(((CellTapCoroutine) payload).zoneId));
+                ((CellTapCoroutine) payload).deliver(Platform.resolve(((CellTapCoroutine) payload).key));
 
                 if (!AppState.hasContext()) {
-                    wq.w(true, ((StringBuilder) MessageBuilder.createSizedSpec(2,
-                            "RequestNotFilled called for AdView due to a missing context. ").data)
+                    wq.w(true, ((StringBuilder) MessageBuilder.create(2,
+                            "RequestNotFilled called for AdView due to a missing context. ").text)
                             .toString(), 0, 0);
                 }
                 break;
             case 1:
                 Platform.ensureInitialized();
                 JsonMessage optionsMessage = new JsonMessage();
-                com.bumptech.glide.c_2.l(optionsMessage, "options", ((AppOptions) payload).data);
+                com.bumptech.glide.c_2.l(optionsMessage, "options", ((AppOptions) payload).options);
                 new Message(1, optionsMessage, "Options.set_options").send();
                 break;
             case 2:
@@ -160,7 +161,7 @@ public final class DispatchTask implements Runnable {
                     ((AdColonyAdViewActivity) ctx).e();
                 }
 
-                AdManager registry = AppState.getOrCreateManager().getAdManager();
+                SessionRegistry registry = AppState.getOrCreateManager().getSessionRegistry();
                 String adSessionId = ((Lambda) payload).id;
 
                 // The ad view is dropped under the registry lock, then its container is removed,
@@ -205,7 +206,7 @@ public final class DispatchTask implements Runnable {
                 webView.loadUrl("about:blank");
                 break;
             case 6:
-                ((AdBridge) payload).removeJavascriptInterface("NativeLayer");
+                ((AdHost) payload).removeJavascriptInterface("NativeLayer");
                 break;
             case 7:
                 clearContainer();
@@ -214,7 +215,7 @@ public final class DispatchTask implements Runnable {
                 RetainedWebView.handleRelease((RetainedWebView) payload);
                 break;
             case 9:
-                ((Platform) payload).refresh();
+                ((ErrorMapper) payload).refresh();
                 break;
             case 10:
                 flushQueue();
@@ -232,7 +233,7 @@ public final class DispatchTask implements Runnable {
                 // Send a heartbeat and schedule the next one
                 new Message("AdColony.heartbeat", 1).send();
                 Controller controller = (Controller) payload;
-                if (AppState.Companion.hasController()) {
+                if (AppState.isManagerReady()) {
                     androidx.emoji2.text.x_2 event = new androidx.emoji2.text.x_2(AppState.getOrCreateManager().heartbeatConfig);
                     controller.heartbeatTask = new NotifyEvent(controller, 28, event);
                     MessageUtils.postDelayed(controller.heartbeatTask, event.a());

@@ -14,15 +14,14 @@ import com.google.android.gms.internal.ads.wq;
 
 import app.client.AdClient;
 import app.client.ClientHolder;
-import app.dialogs.DialogState;
+import app.dialog.DialogHolder;
 import app.dispatch.MessageBuilder;
-import app.common.Logger;
+import app.logging.Logger;
 import app.mediation.RewardListener;
 import app.omid.ObstructionPurpose;
 import app.rewards.RewardEntry;
 import app.rewards.RewardEvent;
 import app.rewards.RewardRegistry;
-import app.retry.JsonObject;
 import app.state2.TaskBridge;
 import app.util2.AppState;
 
@@ -63,8 +62,8 @@ public final class NotifyEvent implements Runnable {
 
     private void checkHeartbeat() {
         Controller obj = (Controller) this.owner;
-        obj.heartbeatTask = null;
-        if (AppState.Companion.hasController()) {
+        obj.pendingCheck = null;
+        if (AppState.isManagerReady()) {
             LaunchState launchState = AppState.getOrCreateManager();
             androidx.emoji2.text.x_2 heartbeatState = (androidx.emoji2.text.x_2) this.data;
             if (heartbeatState.a() != 0L || !launchState.heartbeat.enabled) {
@@ -72,7 +71,7 @@ public final class NotifyEvent implements Runnable {
                     obj.stopHeartbeat();
                     return;
                 } else {
-                    MessageUtils.postDelayed((Runnable) obj.heartbeatRunnable, (long) launchState.heartbeatIntervalMs);
+                    MessageUtils.runDelayed((Runnable) obj.heartbeatRunnable, (long) launchState.heartbeatIntervalMs);
                     return;
                 }
             } else {
@@ -89,7 +88,7 @@ public final class NotifyEvent implements Runnable {
                     ((StringBuilder) timeoutLog.data).append("null");
                 }
                 String report = ((StringBuilder) timeoutLog.data).toString();
-                AppState.getOrCreateManager().getLogger().log(true, report, 0, 0);
+                AppState.getOrCreateManager().getReporter().report(true, report, 0, 0);
                 obj.stopHeartbeat();
             }
         }
@@ -133,10 +132,10 @@ public final class NotifyEvent implements Runnable {
                 }
                 return;
             case 2:
-                ((CellTapCoroutine) this.owner).fail(Platform.forZone((String) this.data));
+                ((CellTapCoroutine) this.owner).handle(ErrorMapper.parse((String) this.data));
                 return;
             case 3:
-                ((com.adcolony.sdk.AdColonyInterstitialListener) this.owner).e0(Platform.forZone((String) this.data));
+                ((com.bumptech.glide.e_2) this.owner).e0(ErrorMapper.parse((String) this.data));
                 return;
             case 4:
                 ArcModel arcModel = (ArcModel) this.owner;
@@ -154,13 +153,13 @@ public final class NotifyEvent implements Runnable {
                 int webViewId = createPayload.getInt("id");
                 boolean isModule = createPayload.getBoolean("is_module");
                 LaunchState moduleState = AppState.getOrCreateManager();
-                AdBridge webView;
+                AdWebView webView;
                 if (isModule) {
-                    webView = (AdBridge) moduleState.modules.get(createPayload.getInt("module_id"));
+                    webView = (AdWebView) moduleState.modules.get(createPayload.getInt("module_id"));
                     if (webView == null) {
                         Task2 invalidModuleLog = new Task2(2);
                         invalidModuleLog.appendString("Module WebView created with invalid id");
-                        invalidModuleLog.logTo(WaitFlag.ZERO_TRUE);
+                        invalidModuleLog.log(LogLevel.ERROR);
                         webView = null;
                         webContainer.addObstruction(webView, ObstructionPurpose.OTHER);
                         return;
@@ -169,13 +168,13 @@ public final class NotifyEvent implements Runnable {
                     webView.refresh();
                 } else {
                     try {
-                        webView = AdBridge.create(webContainer.context, createMessage, webViewId, webContainer);
+                        webView = AdWebView.create(webContainer.context, createMessage, webViewId, webContainer);
                     } catch (RuntimeException e) {
                         Task2 webViewFailure = new Task2(2);
                         webViewFailure.appendString(e.toString() + ": during WebView initialization.");
                         webViewFailure.appendString(" Disabling AdColony.");
-                        webViewFailure.logTo(WaitFlag.ZERO_TRUE);
-                        Platform.disable();
+                        webViewFailure.log(LogLevel.ERROR);
+                        ErrorMapper.disable();
                         webView = null;
                         webContainer.addObstruction(webView, ObstructionPurpose.OTHER);
                         return;
@@ -198,13 +197,13 @@ public final class NotifyEvent implements Runnable {
                 int destroyId = destroyMessage.payload.getInt("id");
                 LaunchState destroyState = AppState.getOrCreateManager();
                 View removedView = (View) destroyContainer.views.remove(Integer.valueOf(destroyId));
-                AdBridge removedWebView = (AdBridge) destroyContainer.webViews.remove(Integer.valueOf(destroyId));
+                AdWebView removedWebView = (AdWebView) destroyContainer.webViews.remove(Integer.valueOf(destroyId));
                 if (removedWebView != null && removedView != null) {
                     if (removedWebView instanceof ModuleWebView) {
                         ModuleRegistry moduleRegistry = destroyState.getModuleRegistry();
                         ModuleWebView moduleWebView = (ModuleWebView) removedWebView;
                         moduleRegistry.getClass();
-                        moduleRegistry.unregisterModule(moduleWebView.getAdcModuleId());
+                        moduleRegistry.unregisterModule(((AdHost) moduleWebView).getAdcModuleId());
                     }
                     destroyContainer.removeView(removedWebView);
                 } else {
@@ -215,7 +214,7 @@ public final class NotifyEvent implements Runnable {
                 }
                 return;
             case 7:
-                AdBridge adHost = (AdBridge) this.owner;
+                AdHost adHost = (AdHost) this.owner;
                 if (adHost.getEnableMessages()) {
                     adHost.runScript("NativeLayer.dispatch_messages(ADC3_update(" + ((String) this.data) + "), '" + adHost.moduleId + "');");
                     return;
@@ -240,11 +239,11 @@ public final class NotifyEvent implements Runnable {
                     adContainerView.textViews = new HashMap<>();
                     adContainerView.webViews = new HashMap<>();
                     adContainerView.imageViews = new HashMap<>();
-                    adContainerView.textFlags = new HashMap<>();
-                    adContainerView.buttonViews = new HashMap<>();
+                    adContainerView.viewIds = new HashMap<>();
+                    adContainerView.listeners = new HashMap<>();
                     adContainerView.views = new HashMap<>();
-                    adContainerView.listeners = new ArrayList<>();
-                    adContainerView.listenerNames = new ArrayList<>();
+                    adContainerView.createHandlers = new ArrayList<>();
+                    adContainerView.createNames = new ArrayList<>();
                     if (obj.getBoolean("transparent")) {
                         adContainerView.setBackgroundColor(0);
                     }
@@ -269,46 +268,46 @@ public final class NotifyEvent implements Runnable {
                     } else {
                         adContainerView.setLayoutParams(new FrameLayout.LayoutParams(adContainerView.width, adContainerView.height));
                     }
-                    List handlers = adContainerView.listeners;
+                    List handlers = adContainerView.createHandlers;
                     ViewActionHandler videoCreate = new ViewActionHandler(adContainerView, 0);
-                    AppState.Companion.registerListener("VideoView.create", videoCreate);
+                    AppState.addEventListenerForKey("VideoView.create", videoCreate);
                     handlers.add(videoCreate);
                     ViewActionHandler videoDestroy = new ViewActionHandler(adContainerView, 1);
-                    AppState.Companion.registerListener("VideoView.destroy", videoDestroy);
+                    AppState.addEventListenerForKey("VideoView.destroy", videoDestroy);
                     handlers.add(videoDestroy);
                     ViewActionHandler webCreate = new ViewActionHandler(adContainerView, 2);
-                    AppState.Companion.registerListener("WebView.create", webCreate);
+                    AppState.addEventListenerForKey("WebView.create", webCreate);
                     handlers.add(webCreate);
                     ViewActionHandler webDestroy = new ViewActionHandler(adContainerView, 3);
-                    AppState.Companion.registerListener("WebView.destroy", webDestroy);
+                    AppState.addEventListenerForKey("WebView.destroy", webDestroy);
                     handlers.add(webDestroy);
                     ViewActionHandler textCreate = new ViewActionHandler(adContainerView, 4);
-                    AppState.Companion.registerListener("TextView.create", textCreate);
+                    AppState.addEventListenerForKey("TextView.create", textCreate);
                     handlers.add(textCreate);
                     ViewActionHandler textDestroy = new ViewActionHandler(adContainerView, 5);
-                    AppState.Companion.registerListener("TextView.destroy", textDestroy);
+                    AppState.addEventListenerForKey("TextView.destroy", textDestroy);
                     handlers.add(textDestroy);
                     ViewActionHandler imageCreate = new ViewActionHandler(adContainerView, 6);
-                    AppState.Companion.registerListener("ImageView.create", imageCreate);
+                    AppState.addEventListenerForKey("ImageView.create", imageCreate);
                     handlers.add(imageCreate);
                     ViewActionHandler imageDestroy = new ViewActionHandler(adContainerView, 7);
-                    AppState.Companion.registerListener("ImageView.destroy", imageDestroy);
+                    AppState.addEventListenerForKey("ImageView.destroy", imageDestroy);
                     handlers.add(imageDestroy);
-                    adContainerView.listenerNames.add("VideoView.create");
-                    adContainerView.listenerNames.add("VideoView.destroy");
-                    adContainerView.listenerNames.add("WebView.create");
-                    adContainerView.listenerNames.add("WebView.destroy");
-                    adContainerView.listenerNames.add("TextView.create");
-                    adContainerView.listenerNames.add("TextView.destroy");
-                    adContainerView.listenerNames.add("ImageView.create");
-                    adContainerView.listenerNames.add("ImageView.destroy");
+                    adContainerView.createNames.add("VideoView.create");
+                    adContainerView.createNames.add("VideoView.destroy");
+                    adContainerView.createNames.add("WebView.create");
+                    adContainerView.createNames.add("WebView.destroy");
+                    adContainerView.createNames.add("TextView.create");
+                    adContainerView.createNames.add("TextView.destroy");
+                    adContainerView.createNames.add("ImageView.create");
+                    adContainerView.createNames.add("ImageView.destroy");
                     adContainerView.videoView = new VideoView(adContainerView.context);
                     adContainerView.videoView.setVisibility(8);
                     adContainerView.addView(adContainerView.videoView);
                     adContainerView.setClipToPadding(false);
                     if (adContainerView.viewabilityEnabled) {
                         boolean advancedViewability = obj.getBoolean("advanced_viewability");
-                        MessageUtils.postDelayed(new ViewabilityCheck(adContainerView, advancedViewability, 0), 200L);
+                        MessageUtils.runDelayed(new ViewabilityCheck(adContainerView, advancedViewability, 0), 200L);
                     }
                     ((HashMap) adManager.containers).put(sessionId, adContainerView);
                     if (obj.getInt("width") == 0) {
@@ -341,7 +340,7 @@ public final class NotifyEvent implements Runnable {
                     return;
                 }
             case 12:
-                JsonObject info = AppState.getOrCreateManager().getDeviceInfo().getBase();
+                JsonObject info = AppState.getOrCreateManager().getDeviceInfo().info;
                 JsonObject controllerPayload = new JsonObject();
                 com.bumptech.glide.c_2.m(info, "os_name", "android");
                 com.bumptech.glide.c_2.m(controllerPayload, "filepath", (String) AppState.getOrCreateManager().getFiles().path + "7bf3a1e7bbd31e612eda3310c2cdb8075c43c6b5");
@@ -357,8 +356,8 @@ public final class NotifyEvent implements Runnable {
                     Task2 controllerFailure = new Task2(2);
                     controllerFailure.appendString(e.toString() + ": during WebView initialization.");
                     controllerFailure.appendString(" Disabling AdColony.");
-                    controllerFailure.logTo(WaitFlag.ZERO_TRUE);
-                    Platform.disable();
+                    controllerFailure.log(LogLevel.ERROR);
+                    ErrorMapper.disable();
                     return;
                 }
             case 13:
@@ -394,8 +393,8 @@ public final class NotifyEvent implements Runnable {
                 ((ReplyTask) this.owner).sender.reply((JsonObject) this.data).send();
                 return;
             case 16:
-                DialogState dialogHolder = (DialogState) this.owner;
-                dialogHolder.showing = true;
+                DialogHolder dialogHolder = (DialogHolder) this.owner;
+                dialogHolder.shown = true;
                 dialogHolder.dialog = ((AlertDialog.Builder) this.data).show();
                 return;
             case 17:
@@ -403,7 +402,7 @@ public final class NotifyEvent implements Runnable {
                 return;
             case 18:
                 ((WebViewLoader) this.data).stop();
-                ((LaunchState) this.owner).getLogger().flush();
+                ((LaunchState) this.owner).getReporter().flush();
                 return;
             case 19:
                 TaskContext writeContext = (TaskContext) this.owner;
@@ -454,7 +453,7 @@ public final class NotifyEvent implements Runnable {
                 if (fileNames != null) {
                     Task2 entries = com.bumptech.glide.c_2.f();
                     for (String fileName : fileNames) {
-                        JsonMessage fileEntry = new JsonMessage();
+                        JsonObject fileEntry = new JsonObject();
                         com.bumptech.glide.c_2.m(fileEntry, "filename", fileName);
                         if (new File(MessageBuilder.concat2(directoryPath, fileName)).isDirectory()) {
                             com.bumptech.glide.c_2.r(fileEntry, "is_folder", true);
@@ -592,7 +591,7 @@ public final class NotifyEvent implements Runnable {
                 } catch (OutOfMemoryError e) {
                     Task2 memoryLog = new Task2(2);
                     memoryLog.appendString("Out of memory error - disabling AdColony.");
-                    memoryLog.logTo(WaitFlag.ZERO_TRUE);
+                    memoryLog.log(LogLevel.ERROR);
                     AppState.getOrCreateManager().disable();
                     com.bumptech.glide.c_2.r(extractReply, "success", false);
                     extractMessage.reply(extractReply).send();
@@ -607,7 +606,7 @@ public final class NotifyEvent implements Runnable {
                 JsonObject unpackPayload = unpackMessage.payload;
                 String targetDir = unpackPayload.getString("filepath");
                 String bundlePath = unpackPayload.getString("bundle_path");
-                Task2 bundleFilenames = new Task2(unpackPayload.json.optJSONArray("bundle_filenames"));
+                Task2 bundleFilenames = com.bumptech.glide.c_2.g(unpackPayload, "bundle_filenames");
                 AppState.getOrCreateManager().getFiles().flush();
                 JsonObject unpackReply = new JsonObject();
                 try {
@@ -637,7 +636,7 @@ public final class NotifyEvent implements Runnable {
                                 nameLog.appendInt(index);
                                 nameLog.appendString(" unpacking ad unit bundle at ");
                                 nameLog.appendString(bundlePath);
-                                nameLog.logTo(WaitFlag.ZERO_TRUE);
+                                nameLog.log(LogLevel.ERROR);
                                 com.bumptech.glide.c_2.r(unpackReply, "success", false);
                                 unpackMessage.reply(unpackReply).send();
                                 TaskBridge.runNext(unpackContext.bridge);
@@ -666,7 +665,7 @@ public final class NotifyEvent implements Runnable {
                         } catch (OutOfMemoryError e) {
                             Task2 entryMemoryLog = new Task2(2);
                             entryMemoryLog.appendString("Out of memory error - disabling AdColony.");
-                            entryMemoryLog.logTo(WaitFlag.ZERO_TRUE);
+                            entryMemoryLog.log(LogLevel.ERROR);
                             AppState.getOrCreateManager().disable();
                             com.bumptech.glide.c_2.r(unpackReply, "success", false);
                             unpackMessage.reply(unpackReply).send();
@@ -686,7 +685,7 @@ public final class NotifyEvent implements Runnable {
                 } catch (OutOfMemoryError e) {
                     Task2 bundleMemoryLog = new Task2(2);
                     bundleMemoryLog.appendString("Out of memory error - disabling AdColony.");
-                    bundleMemoryLog.logTo(WaitFlag.ZERO_TRUE);
+                    bundleMemoryLog.log(LogLevel.ERROR);
                     AppState.getOrCreateManager().disable();
                     com.bumptech.glide.c_2.r(unpackReply, "success", false);
                     unpackMessage.reply(unpackReply).send();

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.wq;
 
 import app.util2.AppState;
-import app.dispatch.MessageBuilder;
-import app.omid.ObstructionPurpose;
+import format.LogFormat;
+import logging.LogOrigin;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -61,12 +61,12 @@ public final class ViewActionHandler implements MessageListener {
                     arcModel.videoHeight = jsonMessage.getInt("video_height");
                     // Density is kept so the progress bar is sized in dp, not raw pixels.
                     arcModel.density = AppState.getOrCreateManager().getDeviceInfo().getDensity();
-                    Task2 dimensionsText = MessageBuilder.createSizedSpec(2, "Original video dimensions = ");
-                    dimensionsText.appendInt(arcModel.videoWidth);
-                    dimensionsText.appendString("x");
-                    dimensionsText.appendInt(arcModel.videoHeight);
+                    TextBuilder dimensionsText = LogFormat.newBuilder(2, "Original video dimensions = ");
+                    dimensionsText.appendNumber(arcModel.videoWidth);
+                    dimensionsText.appendText("x");
+                    dimensionsText.appendNumber(arcModel.videoHeight);
                     // Logs, for example, "Original video dimensions = 1280x720".
-                    wq.w(true, ((StringBuilder) dimensionsText.data).toString(), 0, 3);
+                    wq.w(true, ((StringBuilder) dimensionsText.builder).toString(), 0, 3);
                     // Starts INVISIBLE: it holds its layout slot but is not drawn until a
                     // set_visible message shows it.
                     arcModel.setVisibility(4);
@@ -80,7 +80,7 @@ public final class ViewActionHandler implements MessageListener {
                     if (arcModel.progressEnabled) {
                         // Without an application context no progress bar is made and progressBar
                         // stays unset, even when progress is enabled.
-                        Context context = AppState.appContext;
+                        Context context = AppState.applicationContext;
                         if (context != null) {
                             ProgressBar progressBar = new ProgressBar(context);
                             arcModel.progressBar = progressBar;
@@ -112,31 +112,31 @@ public final class ViewActionHandler implements MessageListener {
                         arcModel.mediaPlayer.setOnCompletionListener(arcModel);
                         arcModel.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
-                        Task2 errorText = MessageBuilder.createSizedSpec(2, "Failed to create/prepare MediaPlayer: ");
-                        errorText.appendString(e.toString());
-                        String errorMessage = ((StringBuilder) errorText.data).toString();
+                        TextBuilder errorText = LogFormat.newBuilder(2, "Failed to create/prepare MediaPlayer: ");
+                        errorText.appendText(e.toString());
+                        String errorMessage = ((StringBuilder) errorText.builder).toString();
                         AppState.getOrCreateManager().getLogger().log(false, errorMessage, 0, 0);
                         arcModel.reportError();
                     }
                     // Each listener is registered globally under its event name and kept in
                     // parent.listeners; listenerNames is filled in the same order.
                     VideoViewAction videoViewAction = new VideoViewAction(arcModel, 0);
-                    AppState.Companion.registerListener("VideoView.play", videoViewAction);
+                    AppState.addEventListenerForKey("VideoView.play", videoViewAction);
                     parent.listeners.add(videoViewAction);
                     VideoViewAction videoViewAction2 = new VideoViewAction(arcModel, 1);
-                    AppState.Companion.registerListener("VideoView.set_bounds", videoViewAction2);
+                    AppState.addEventListenerForKey("VideoView.set_bounds", videoViewAction2);
                     parent.listeners.add(videoViewAction2);
                     VideoViewAction videoViewAction3 = new VideoViewAction(arcModel, 2);
-                    AppState.Companion.registerListener("VideoView.set_visible", videoViewAction3);
+                    AppState.addEventListenerForKey("VideoView.set_visible", videoViewAction3);
                     parent.listeners.add(videoViewAction3);
                     VideoViewAction videoViewAction4 = new VideoViewAction(arcModel, 3);
-                    AppState.Companion.registerListener("VideoView.pause", videoViewAction4);
+                    AppState.addEventListenerForKey("VideoView.pause", videoViewAction4);
                     parent.listeners.add(videoViewAction4);
                     VideoViewAction videoViewAction5 = new VideoViewAction(arcModel, 4);
-                    AppState.Companion.registerListener("VideoView.seek_to_time", videoViewAction5);
+                    AppState.addEventListenerForKey("VideoView.seek_to_time", videoViewAction5);
                     parent.listeners.add(videoViewAction5);
                     VideoViewAction videoViewAction6 = new VideoViewAction(arcModel, 5);
-                    AppState.Companion.registerListener("VideoView.set_volume", videoViewAction6);
+                    AppState.addEventListenerForKey("VideoView.set_volume", videoViewAction6);
                     parent.listeners.add(videoViewAction6);
                     parent.listenerNames.add("VideoView.play");
                     parent.listenerNames.add("VideoView.set_bounds");
@@ -148,7 +148,7 @@ public final class ViewActionHandler implements MessageListener {
                     // listeners exist.
                     adContainerView.videoViews.put(i, arcModel);
                     adContainerView.views.put(i, arcModel);
-                    adContainerView.addObstruction(arcModel, ObstructionPurpose.OTHER);
+                    adContainerView.register(arcModel, LogOrigin.OTHER);
                     return;
                 }
                 return;
@@ -274,35 +274,35 @@ public final class ViewActionHandler implements MessageListener {
                             textAdView.setTextColor(MessageUtils.parseColor(textAdView2.fontColor));
                         }
                         TextViewAction textViewAction = new TextViewAction(textAdView2, 1);
-                        AppState.Companion.registerListener("TextView.set_visible", textViewAction);
+                        AppState.addEventListenerForKey("TextView.set_visible", textViewAction);
                         parent.listeners.add(textViewAction);
                         TextViewAction textViewAction2 = new TextViewAction(textAdView2, 2);
-                        AppState.Companion.registerListener("TextView.set_bounds", textViewAction2);
+                        AppState.addEventListenerForKey("TextView.set_bounds", textViewAction2);
                         parent.listeners.add(textViewAction2);
                         TextViewAction textViewAction3 = new TextViewAction(textAdView2, 3);
-                        AppState.Companion.registerListener("TextView.set_font_color", textViewAction3);
+                        AppState.addEventListenerForKey("TextView.set_font_color", textViewAction3);
                         parent.listeners.add(textViewAction3);
                         TextViewAction textViewAction4 = new TextViewAction(textAdView2, 4);
-                        AppState.Companion.registerListener("TextView.set_background_color", textViewAction4);
+                        AppState.addEventListenerForKey("TextView.set_background_color", textViewAction4);
                         parent.listeners.add(textViewAction4);
                         TextViewAction textViewAction5 = new TextViewAction(textAdView2, 5);
-                        AppState.Companion.registerListener("TextView.set_typeface", textViewAction5);
+                        AppState.addEventListenerForKey("TextView.set_typeface", textViewAction5);
                         parent.listeners.add(textViewAction5);
                         TextViewAction textViewAction6 = new TextViewAction(textAdView2, 6);
-                        AppState.Companion.registerListener("TextView.set_font_size", textViewAction6);
+                        AppState.addEventListenerForKey("TextView.set_font_size", textViewAction6);
                         parent.listeners.add(textViewAction6);
                         TextViewAction textViewAction7 = new TextViewAction(textAdView2, 7);
-                        AppState.Companion.registerListener("TextView.set_font_style", textViewAction7);
+                        AppState.addEventListenerForKey("TextView.set_font_style", textViewAction7);
                         parent.listeners.add(textViewAction7);
                         TextViewAction textViewAction8 = new TextViewAction(textAdView2, 8);
-                        AppState.Companion.registerListener("TextView.get_text", textViewAction8);
+                        AppState.addEventListenerForKey("TextView.get_text", textViewAction8);
                         parent.listeners.add(textViewAction8);
                         TextViewAction textViewAction9 = new TextViewAction(textAdView2, 9);
-                        AppState.Companion.registerListener("TextView.set_text", textViewAction9);
+                        AppState.addEventListenerForKey("TextView.set_text", textViewAction9);
                         parent.listeners.add(textViewAction9);
                         // The align action uses index 0 and is registered last.
                         TextViewAction textViewAction10 = new TextViewAction(textAdView2, 0);
-                        AppState.Companion.registerListener("TextView.align", textViewAction10);
+                        AppState.addEventListenerForKey("TextView.align", textViewAction10);
                         parent.listeners.add(textViewAction10);
                         parent.listenerNames.add("TextView.set_visible");
                         parent.listenerNames.add("TextView.set_bounds");
@@ -334,7 +334,7 @@ public final class ViewActionHandler implements MessageListener {
                         adContainerView5.textFlags.put(i3, false);
                         textAdView = buttonAdView;
                     }
-                    adContainerView5.addObstruction(textAdView, ObstructionPurpose.OTHER);
+                    adContainerView5.register(textAdView, LogOrigin.OTHER);
                     return;
                 }
                 return;
@@ -402,20 +402,20 @@ public final class ViewActionHandler implements MessageListener {
                     AdContainerView parent = imageAdView.container;
                     parent.addView(imageAdView, layoutParams);
                     ImageViewAction imageViewAction = new ImageViewAction(imageAdView, 0);
-                    AppState.Companion.registerListener("ImageView.set_visible", imageViewAction);
+                    AppState.addEventListenerForKey("ImageView.set_visible", imageViewAction);
                     parent.listeners.add(imageViewAction);
                     ImageViewAction imageViewAction2 = new ImageViewAction(imageAdView, 1);
-                    AppState.Companion.registerListener("ImageView.set_bounds", imageViewAction2);
+                    AppState.addEventListenerForKey("ImageView.set_bounds", imageViewAction2);
                     parent.listeners.add(imageViewAction2);
                     ImageViewAction imageViewAction3 = new ImageViewAction(imageAdView, 2);
-                    AppState.Companion.registerListener("ImageView.set_image", imageViewAction3);
+                    AppState.addEventListenerForKey("ImageView.set_image", imageViewAction3);
                     parent.listeners.add(imageViewAction3);
                     parent.listenerNames.add("ImageView.set_visible");
                     parent.listenerNames.add("ImageView.set_bounds");
                     parent.listenerNames.add("ImageView.set_image");
                     adContainerView7.imageViews.put(i5, imageAdView);
                     adContainerView7.views.put(i5, imageAdView);
-                    adContainerView7.addObstruction(imageAdView, ObstructionPurpose.OTHER);
+                    adContainerView7.register(imageAdView, LogOrigin.OTHER);
                     return;
                 }
                 return;

@@ -24,14 +24,33 @@ public final class AdConfigStore implements AdConfig {
         boolean before = canShowAds();
         prefs.edit().putBoolean("show_ad_remote", show).apply();
         Function0<Unit> listener = visibilityListener;
-        if (before != show && listener != null) {
+        if (before != canShowAds() && listener != null) {
             listener.invoke();
         }
     }
 
-    /** Ads are on until the remote config switches them off. */
+    /**
+     * The hide-ads reward: ads stay off for getHideAdsCost() hours from now. The end is stored, so it
+     * holds across a restart; a shown banner is told.
+     */
+    public void hideAdsForPeriod() {
+        boolean before = canShowAds();
+        prefs.edit().putLong("hide_ads_until", System.currentTimeMillis() + getHideAdsCost() * 3600000L).apply();
+        Function0<Unit> listener = visibilityListener;
+        if (before && listener != null) {
+            listener.invoke();
+        }
+    }
+
+    /** Ads are on until the remote config switches them off, and off while a hide-ads reward lasts. */
     public boolean canShowAds() {
-        return prefs.getBoolean("show_ad_remote", true);
+        return prefs.getBoolean("show_ad_remote", true)
+                && System.currentTimeMillis() >= prefs.getLong("hide_ads_until", 0L);
+    }
+
+    /** The menu offers the hide-ads reward: the remote "show_button_hide_ad", while ads are on. */
+    public boolean isEnabled() {
+        return prefs.getBoolean("show_button_hide_ad", false) && canShowAds();
     }
 
     /** How long, in hours, a rewarded ad hides the ads (remote "flag_show_ad_period_remote_hours"). */

@@ -21,9 +21,17 @@ public final class AdsController {
         return (DefaultAdProvider) App.previewAds.getValue();
     }
 
-    /** Whether an interstitial is loaded and waiting. */
+    /** Sets App.isLoading while a rewarded ad is loaded and ads are on (the hide-ads offer). */
+    public AdsController() {
+        provider().rewardState().addListener(ready -> {
+            App.isLoading.i(ready && App2.getInstance().settings.getBoardTheme().canShowAds());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Whether a rewarded ad is loaded while ads are on: App.isLoading. */
     public p0_2 state() {
-        return provider().interstitialReady;
+        return App.isLoading;
     }
 
     public void showInterstitial(Activity activity, boolean isImmediately) {

@@ -66,11 +66,8 @@ public final class App extends BaseApplication {
     public static final MutableLiveData liveEvents;
     /** Takes the tutorial board's sound events; built on first use. */
     public static final LazyValue scoreTracker = new LazyValue(stats.ScoreTracker::new);
-    /**
-     * Whether the rewarded "hide ads" offer may be shown; the menu's hide-ads button follows it
-     * together with the consent state.
-     */
-    public static final p0_2 sourceData = new p0_2(Boolean.TRUE);
+    /** The consent state (ads may be requested), one of the two sources of the hide-ads button. */
+    public static final p0_2 sourceData = consent.ConsentManager.canRequestAds;
 
     static {
         Boolean initial;

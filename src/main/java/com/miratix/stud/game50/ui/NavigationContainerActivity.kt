@@ -345,6 +345,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                     (currentFragment() as? GameFragment)?.viewModel?.board?.track(app.game.ActionType.ADD_ENERGY, cost, null)
                 }, {})
                 18 -> App.adManager().showRewarded(this, { _ ->
+                    (getSettings() as GameSettings).getBoardTheme().hideAdsForPeriod()
                     App.showToast(R.string.t_done, 0)
                 }, {})
                 19 -> {

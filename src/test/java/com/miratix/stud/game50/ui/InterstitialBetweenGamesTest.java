@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.model.generator.TypeGame;
-import com.miratix.stud.game50.share.App;
+import core.App2;
 
 import actions.DialogType;
 
@@ -46,7 +46,7 @@ public class InterstitialBetweenGamesTest {
     public void resumingShowsTheInterstitialOnlyOnceMoreThanFiveGamesWereCounted() throws Exception {
         NavigationContainerActivity main = NavigationAdsTest.launch();
         List<Object> ready = new ArrayList<>();
-        App.adManager().state().observeForever(ready::add);
+        App2.ads().interstitialReady.observeForever(ready::add);
         idle(100);
         assertEquals(Boolean.TRUE, ready.get(ready.size() - 1)); // the empty ad loaded
 

@@ -1,6 +1,7 @@
 package com.miratix.stud.game50.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import a6.AdConfigStore;
+import com.miratix.stud.game50.AppStartTest;
 
 import adview.BannerView;
 import com.miratix.stud.game50.share.App;
@@ -67,27 +75,56 @@ public class NavigationAdsTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
-    @Test
-    public void hideAdsButtonOffersTheRewardedAdAndConfirmsTheReward() {
-        NavigationContainerActivity main = launch();
+    private static boolean bannerShown(NavigationContainerActivity main) {
+        ViewGroup container = main.findViewById(R.id.ad_view_container);
+        return container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE;
+    }
 
-        main.findViewById(R.id.bt_hide_ad).performClick();
+    /** Job 9: the hide-ads reward keeps the banner off for the offered hours, across a restart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hideAdsRewardKeepsTheBannerOffForItsPeriod() throws Exception {
+        // As a prior successful remote fetch leaves it (RemoteConfigListener's key).
+        AdConfigStore ads = App.container().settings.getBoardTheme();
+        ads.prefs.edit().putBoolean("show_button_hide_ad", true).commit();
+        NavigationContainerActivity main = launch();
+        AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/hide-ads-before.png"));
+        View button = main.findViewById(R.id.bt_hide_ad);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertTrue(bannerShown(main));
+
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.container_nav_fragment);
-        DialogAskShowRewardAdApp dialog = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof DialogAskShowRewardAdApp) dialog = (DialogAskShowRewardAdApp) f;
-        }
-        assertNotNull("hide-ads dialog shown", dialog);
+        DialogAskShowRewardAdApp dialog = shown(main, DialogAskShowRewardAdApp.class);
         ViewGroup content = (ViewGroup) dialog.getView();
         assertEquals(main.getString(R.string.t_hide_all_ad), ((TextView) content.getChildAt(0)).getText().toString());
         // The offer names the hours from the ad settings (24 until the remote config says otherwise).
         TextView offer = (TextView) content.getChildAt(1);
         assertEquals(String.format(main.getString(R.string.msg_hide_ad_24), 24), offer.getText().toString());
-
+        long watched = System.currentTimeMillis();
         offer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.t_done), ShadowToast.getTextOfLatestToast());
+        assertFalse(bannerShown(main));
+        assertEquals(View.INVISIBLE, button.getVisibility());
+        long until = ads.prefs.getLong("hide_ads_until", 0L);
+        assertTrue(until >= watched + 24 * 3600000L && until <= System.currentTimeMillis() + 24 * 3600000L);
+        AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/hide-ads-after.png"));
+        main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shown(main, GameFragment.class));
+        assertFalse(bannerShown(main));
+
+        // A restart within the period: no banner, no offer.
+        main = launch();
+        assertFalse(bannerShown(main));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.bt_hide_ad).getVisibility());
+
+        // The stored end has passed: the banner is back.
+        ads.prefs.edit().putLong("hide_ads_until", System.currentTimeMillis() - 1).commit();
+        main = launch();
+        assertTrue(bannerShown(main));
     }
 
     public static <T extends Fragment> T shown(NavigationContainerActivity main, Class<T> type) {

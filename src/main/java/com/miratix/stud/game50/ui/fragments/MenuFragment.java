@@ -69,7 +69,7 @@ public final class MenuFragment extends ResultActions {
         versionView.setText(getString(R.string.t_version) + " 2.3.34a");
 
         // Observe the ad configuration only when ads are enabled.
-        if (((AdConfigStore) App2.getInstance().settings.getBoardTheme()).canShowAds()) {
+        if (((AdConfigStore) App2.getInstance().settings.getBoardTheme()).isEnabled()) {
             LiveData liveData = (o0_2) App.previewMerge.getValue();
             LifecycleOwner owner = getViewLifecycleOwner();
             ActionLambda observer = new ActionLambda(view, 22);

@@ -16,6 +16,8 @@ import a6.AdConfigStore
 
 import app.ads.ConsentLoader
 import app.ads.GameView
+import app.db.convert.OpenRateAnalyticsAction
+import app.state3.RemoteValues
 
 import com.miratix.stud.game50.R
 import com.miratix.stud.game50.model.generator.TypeGame
@@ -121,6 +123,13 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
         // Loading is triggered each time availability is reported as true.
         ConsentState.canRequestAds.observe(this) { available -> if (available == true) ad.loadBanner() }
 
+        // An update exists (remote config): the update prompt opens once per start of the app.
+        RemoteValues.instance.updateLink.observe(this) { _ ->
+            if (!RemoteValues.instance.prompted) {
+                RemoteValues.instance.prompted = true
+                navigate(a_2(R.id.dialogUpdate))
+            }
+        }
         App.container().statistics.forType(TypeGame.ALL).observe(this) { stats ->
             finishedGames = stats?.finished
             startedGames = stats?.started
@@ -337,7 +346,14 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 }
                 12 -> navigate(a_2(R.id.action_global_dialogExit))
                 13 -> this.finish()
-                14 -> scheduleInterstitial(true)
+                14 -> {
+                    scheduleInterstitial(true)
+                    // A won game asks for a rating until the app is rated, and logs that it asked.
+                    if (!(getSettings() as GameSettings).prefs.getBoolean(getString(R.string.s_rated_app), false)) {
+                        navigate(a_2(R.id.dialogRateApp))
+                        OpenRateAnalyticsAction(this, true, 4).invoke(null)
+                    }
+                }
                 15 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlToAppMarket)))
                 16 -> navigate(a_2(R.id.action_global_dialogAskAdReward))
                 17 -> App.adManager().showRewarded(this, { _ ->

@@ -18,16 +18,23 @@ import com.miratix.stud.game50.ui.views.ActionButtonWithBadge;
 import actions.DialogType;
 import core.App2;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: remote config at the start. The fetch fails here (no network), so the app applies the
- * ability costs kept from the last fetch ("cost_ability"); the abilities panel counts with them.
+ * Job 16: remote config at the start. The fetch fails here (the values file named cannot be read,
+ * as when offline), so the app applies the ability costs kept from the last fetch ("cost_ability");
+ * the abilities panel counts with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigAtStartTest {
+    @BeforeClass
+    public static void offline() {
+        System.setProperty("game50.remoteConfig", "target/no-such-remote-config.properties");
+    }
+
     @Test
     public void afterAFailedFetchTheKeptAbilityCostsDriveTheAbilitiesPanel() {
         // App.onCreate asked for the fetch; its (failed) answer waits on the main looper, and the

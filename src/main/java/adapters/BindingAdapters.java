@@ -46,18 +46,18 @@ public final class BindingAdapters {
         view.setImageResource(imageRes);
     }
 
-    /** The text of formatRes with value as its argument, or only formatRes when value is null. */
+    /** The label formatRes with the value after it, or only the label when value is null. */
     public static void setFormattedText(TextView view, Integer formatRes, String value) {
         if (formatRes == null || formatRes == 0) {
             view.setText(value);
         } else if (value == null) {
             view.setText(formatRes);
         } else {
-            view.setText(view.getContext().getString(formatRes, value));
+            view.setText(view.getContext().getString(formatRes) + " " + value);
         }
     }
 
-    /** The text of formatRes with the string valueRes as its argument. */
+    /** The label formatRes with the string valueRes after it. */
     public static void setFormattedTextRes(TextView view, int formatRes, int valueRes) {
         setFormattedText(view, formatRes, view.getContext().getString(valueRes));
     }

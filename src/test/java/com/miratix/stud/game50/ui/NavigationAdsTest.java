@@ -60,8 +60,9 @@ public class NavigationAdsTest {
         assertEquals(Boolean.TRUE, ConsentManager.canRequestAds.d());
 
         ViewGroup container = main.findViewById(R.id.ad_view_container);
-        assertEquals(1, container.getChildCount());
-        BannerView banner = (BannerView) container.getChildAt(0);
+        // The container holds the nav host; the banner goes below it (bottom_ad defaults to true).
+        assertEquals(2, container.getChildCount());
+        BannerView banner = (BannerView) container.getChildAt(1);
         assertEquals(main.getString(R.string.banner_ad_unit_id), banner.getAdUnitId());
         assertNotNull(banner.getAdSize());
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -5,8 +5,6 @@ import static com.miratix.stud.game50.ui.fragments.MenuMainFragmentTest.waitUnti
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import app.databinding.GameSettingsBinding;
 import app.db.stats.GameStatistics;
 import app.stats.GameStatisticsStore;
@@ -60,7 +58,7 @@ public class DialogChooseTypeGameTest {
         GameSettingsBinding binding = (GameSettingsBinding) chooser.binding;
 
         binding.rowFive.performClick(); // three cells: locked, stays at two
-        ((ViewGroup) binding.rowThree).getChildAt(1).performClick(); // the locked row tells what is missing
+        binding.frameOne.performClick(); // the locked row tells what is missing
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(
                 "You need to finish 5 more games of type 1-19") && ShadowToast.getTextOfLatestToast().contains("(2 games left)"));
         binding.slider.findViewById(R.id.bt_right).performClick(); // the sum: 10 -> 11 -> 12

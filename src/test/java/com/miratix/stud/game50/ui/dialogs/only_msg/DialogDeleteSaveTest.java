@@ -38,7 +38,7 @@ public class DialogDeleteSaveTest {
         RecyclerView saves = MenuLoadFragmentTest.openLoadList(main, 1);
 
         ViewGroup dialog = askToDelete(main, saves, 0);
-        assertEquals("Delete old?", ((TextView) dialog.getChildAt(0)).getText().toString());
+        assertEquals("Delete save: old", ((TextView) dialog.getChildAt(0)).getText().toString());
         assertEquals(main.getString(R.string.msg_delete_save), ((TextView) dialog.getChildAt(1)).getText().toString());
         dialog.getChildAt(2).performClick(); // cancel
         assertTrue(waitUntil(() -> !(top(main) instanceof DialogDeleteSave)));

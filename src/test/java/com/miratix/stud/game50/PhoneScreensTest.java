@@ -6,6 +6,7 @@ import static com.miratix.stud.game50.ui.fragments.MenuMainFragmentTest.top;
 import static com.miratix.stud.game50.ui.fragments.MenuMainFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +91,7 @@ public class PhoneScreensTest {
         GameFragment game = newGame(main, 0);
         View panel = game.getActionPanel();
         ViewGroup board = game.getRvContainer();
+        assertNull("no zoom on a phone", main.findViewById(R.id.bt_scale_show));
         assertTrue(waitUntil(() -> Boolean.TRUE.equals(game.panelVisible) && board.getScaleX() < 1f));
         AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/phone_game_panel.png"));
         // Shown: the shrunk board ends where the panel begins.
@@ -102,6 +105,20 @@ public class PhoneScreensTest {
         assertTrue(parent.indexOfChild(panel) < parent.indexOfChild(board));
         assertTrue(board.getBackground() != null && board.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
         assertTrue(board.getLeft() <= panel.getLeft() + panel.getTranslationX() && board.getRight() >= panel.getRight() + panel.getTranslationX());
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-mdpi")
+    public void onATabletTheZoomSliderNarrowsTheBoardsSidePadding() throws Exception {
+        NavigationContainerActivity main = startAtMenu();
+        GameFragment game = newGame(main, 0);
+        assertTrue(game.isTablet);
+        int padding = game.getRvContainer().getPaddingLeft();
+        main.findViewById(R.id.bt_scale_show).performClick();
+        SeekBar bar = main.findViewById(R.id.slider_scale);
+        bar.setProgress(20);
+        org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 20, true); // a finger's move
+        assertEquals(padding * 20 / 100, game.getRvContainer().getPaddingLeft());
     }
 
     @Test

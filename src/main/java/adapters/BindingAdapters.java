@@ -90,11 +90,15 @@ public final class BindingAdapters {
         bindExtra(view, payload);
     }
 
-    /** The view's share of its LinearLayout row; a negative weight counts as none. */
+    /**
+     * The share of its row that a locked entry's frame takes: the bound value is the finished games
+     * less the unlock threshold, so a negative value (games still missing) gives the frame, whose tap
+     * tells what is missing, the row's free room, and zero or more gives it none.
+     */
     public static void setLayoutParamWeight(int weight, View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) params).weight = Math.max(weight, 0);
+            ((LinearLayout.LayoutParams) params).weight = Math.max(-weight, 0);
             view.setLayoutParams(params);
         }
     }

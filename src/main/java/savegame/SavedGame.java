@@ -81,8 +81,10 @@ public final class SavedGame {
      */
     public final SavedGameBuilder toModel() {
         GameExtra strings = GameExtra.parse(statistic.getExtra());
-        return new SavedGameBuilder(dimension, values, deleted, score, statistic, gameType, saveName, endTime, helperIcon.min,
+        SavedGameBuilder model = new SavedGameBuilder(dimension, values, deleted, score, statistic, gameType, saveName, endTime, helperIcon.min,
                 startedBuilder, history, strings.resource, strings.state, helperIcon.max, helperIcon.countRow);
+        model.startDate = new java.util.Date(startTime);
+        return model;
     }
 
     public final int getSlot() {

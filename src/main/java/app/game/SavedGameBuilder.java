@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.jh1;
 import gamecore.GameState;
 import gamecore.StringResource;
 
+import java.util.Date;
 import java.util.List;
 
 public final class SavedGameBuilder extends GameBuilder {
@@ -22,6 +23,8 @@ public final class SavedGameBuilder extends GameBuilder {
     public GameState currentListener;
     public final Integer firstValue;
     public final Integer secondValue;
+    // 0 ms for a game not yet started; a game opened from a save has been started already.
+    public Date startDate = new Date(0L);
 
     public SavedGameBuilder(int size, int[] values, boolean[] flowBooleans,
                             Integer seed, Statistic statistic,

@@ -373,9 +373,8 @@ abstract class AppState {
                     deletes[index] = true
                 }
             }
-            // Statistic, save name and started builder take their defaults; the start time stays 0, so
-            // openGame counts the game as started.
-            val game = SavedGameBuilder(columnCount, exclusiveBonus, deletes, type, null, 16 or 64 or 512)
+            // Statistic, save name, game id (the current time) and started builder take their defaults.
+            val game = SavedGameBuilder(columnCount, exclusiveBonus, deletes, type, null, 32728)
             game.startedBuilder = GameBuilder(
                 game.countColumns,
                 game.values,

@@ -229,7 +229,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 navigate(a_2(R.id.action_global_gameFragment), w_2.b(view to getString(R.string.transition_to_game)))
             }
             // Only a builder whose start date is 0 ms is counted as a started game.
-            if (builder.startTime == 0L) {
+            if (builder.startDate.time == 0L) {
                 App.container().statistics.addStartedGame(builder.type)
             }
         } else {

@@ -50,20 +50,21 @@ public class InterstitialBetweenGamesTest {
         idle(100);
         assertEquals(Boolean.TRUE, ready.get(ready.size() - 1)); // the empty ad loaded
 
-        main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
-        awaitStarted(main, 1);
-        main.onBackPressed(); // to the menu; the game is autosaved
-        idle(100);
-        // The host counts a game as started whenever one without a start time opens: the new
-        // game, and each resume of its autosave. Resume n asks with n games counted.
+        // Each new game counts once (the rule-variant chooser kept locked); resuming its autosave
+        // asks for the interstitial with n games counted and counts none.
+        core.App2.getInstance().settings.prefs.edit().putInt("dialogTypeGameNewChooserByStarted", 1000).commit();
         for (int n = 1; n <= 45; n++) {
+            main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
+            awaitStarted(main, n);
+            main.onBackPressed(); // to the menu; the game is autosaved
+            idle(100);
             RecyclerView menu = main.findViewById(R.id.rv_main_menu);
             menu.measure(0, 0);
             menu.layout(0, 0, 1000, 2000);
             ready.clear();
             menu.findViewHolderForAdapterPosition(0).itemView.performClick(); // Resume
             idle(1100); // the host shows it a second later, for one request in two
-            awaitStarted(main, n + 1);
+            awaitStarted(main, n);
             main.onBackPressed();
             idle(100);
             if (ready.contains(Boolean.FALSE)) {

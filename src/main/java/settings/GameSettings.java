@@ -151,7 +151,8 @@ public final class GameSettings implements SettingsProvider {
         if (element == null) {
           element = "#00ff00";
         }
-        defaultColors.add(Integer.valueOf(Color.parseColor(element)));
+        // Last slot first: the colour list's cell reset reads slot i's default at 10 - i.
+        defaultColors.add(0, Integer.valueOf(Color.parseColor(element)));
         userColorsTarget.add(Integer.valueOf(this.prefs.getInt(key, Color.parseColor(element))));
         i = next;
       }

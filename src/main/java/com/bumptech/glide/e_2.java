@@ -98,11 +98,12 @@ public final class e_2 {
     }
 
     /**
-     * The colour with the given alpha (0..255). The middle argument is passed as 0 or 1 by the
-     * callers; nothing in the project tells what it changed, so it is not used.
+     * The colour with its alpha scaled to alpha (0..255) of it, so that 0, the colour list's reset
+     * background, stays transparent. The middle argument is passed as 0 or 1 by the callers;
+     * nothing in the project tells what it changed, so it is not used.
      */
     public static int t(int color, int mode, int alpha) {
-        return ColorUtils.setAlphaComponent(color, alpha);
+        return ColorUtils.setAlphaComponent(color, (color >>> 24) * alpha / 255);
     }
 
     /** Inflates a layout for a row of the parent without attaching it. */

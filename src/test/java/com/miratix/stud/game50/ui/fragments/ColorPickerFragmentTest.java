@@ -23,11 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.ui.cell.WaterlineCellLayout;
+import com.miratix.stud.game50.AppStartTest;
+import java.io.File;
 
 import core.App2;
 import settings.GameSettings;
 
-/** Job 12: the colour row of the settings opens the colour list; a copied colour and a palette are stored. */
+/** Job 12: the colour row of the settings opens the colour list; copied, palette and own picked colours are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerFragmentTest {
 
@@ -117,5 +123,75 @@ public class ColorPickerFragmentTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(!shown, ((android.widget.CheckBox) button(openColours(main), 0, R.id.cb_show_numbers)).isChecked());
+    }
+
+    /** Taps a swatch row; returns the colour choice it opens. */
+    private static androidx.appcompat.app.AlertDialog choice(RecyclerView list, int position) {
+        button(list, position, R.id.color_picker_bg); // lays the list out
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        return (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownBackgroundAndCellColoursArePickedSeenOnTheBoardAndReset() throws Exception {
+        GameSettings settings = App2.getInstance().settings;
+        NavigationContainerActivity main = settingsScreen();
+        RecyclerView list = openColours(main);
+        button(list, 12, R.id.restore_colors).performClick(); // a palette turns own colours on
+        idle();
+
+        // The background row offers the palettes' colours; the tenth is picked.
+        androidx.appcompat.app.AlertDialog dialog = choice(list, 1);
+        android.widget.ListView colours = dialog.getListView();
+        int background = (Integer) colours.getAdapter().getItem(9);
+        AppStartTest.save(dialog.getWindow().getDecorView(), new File("target/screens/colour_choice.png"));
+        colours.performItemClick(null, 9, 9);
+        idle();
+        assertEquals(background, ((Integer) settings.userColorsBg.get(0)).intValue());
+        assertEquals(background, settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + 0, 0));
+        // Number 3 takes the twentieth colour.
+        dialog = choice(list, 4);
+        int cell = (Integer) dialog.getListView().getAdapter().getItem(19);
+        dialog.getListView().performItemClick(null, 19, 19);
+        idle();
+        assertEquals(cell, ((Integer) settings.userColorsBg.get(3)).intValue());
+        assertEquals(cell, settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + 3, 0));
+        AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/colour_picker.png"));
+
+        // A new 1-19 game: its rows have the own background, its 3 the own cell colour.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        MenuMainFragmentTest.pickNewGame(main, 0);
+        assertTrue(MenuMainFragmentTest.waitUntil(() -> main.currentFragment() instanceof GameFragment));
+        GameFragment game = (GameFragment) main.currentFragment();
+        idle();
+        WaterlineCellLayout row = (WaterlineCellLayout) game.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(androidx.core.graphics.ColorUtils.setAlphaComponent(background, 150),
+                ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+        assertEquals("3", row.getCellsView()[2].getText().toString());
+        assertEquals(cell, ((android.graphics.drawable.GradientDrawable) row.getCellsView()[2].getBackground())
+                .getColor().getDefaultColor());
+        AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/colour_board.png"));
+
+        // Back in the colours, the restore buttons bring the defaults back: no own background, and
+        // number 3's own colour of the first palette.
+        main.onBackPressed();
+        idle();
+        main.findViewById(R.id.bt_settings_menu).performClick();
+        idle();
+        list = openColours(main);
+        choice(list, 1).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        choice(list, 4).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertEquals(0, ((Integer) settings.userColorsBg.get(0)).intValue());
+        assertEquals(0, settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + 0, -1));
+        int three = Color.parseColor(main.getResources().getStringArray(R.array.color_bg)[3]);
+        assertEquals(three, ((Integer) settings.userColorsBg.get(3)).intValue());
+        assertEquals(three, settings.prefs.getInt(main.getString(R.string.s_user_color_bg) + 3, 0));
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for com.google.android.ump.ConsentInformation (User Messaging Platform consent SDK). No
-// server: an info update succeeds with the answer "consent not required" (no form to show, ads may be
-// requested), which is kept in the app's preferences like the SDK keeps its own, so canRequestAds()
-// answers from what the last update was told.
+// server: an info update answers as the SDK's debug geography would, from a setting (system property
+// game50.consentGeography or environment variable GAME50_CONSENT_GEOGRAPHY). EEA: consent required
+// until the consent form is completed (then obtained), form available, privacy options required.
+// Otherwise (the default): "consent not required" (no form to show, ads may be requested). The
+// answer is kept in the app's preferences like the SDK keeps its own, so canRequestAds() answers from
+// what the last update was told.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -38,6 +41,20 @@ public class ConsentInformation {
         this.prefs = context.getApplicationContext().getSharedPreferences("user_messaging_platform", Context.MODE_PRIVATE);
     }
 
+    /** Whether the setting puts this device in the EEA, as UMP's debug geography does. */
+    static boolean inEea() {
+        String geography = System.getProperty("game50.consentGeography");
+        if (geography == null) {
+            geography = System.getenv("GAME50_CONSENT_GEOGRAPHY");
+        }
+        return "EEA".equalsIgnoreCase(geography);
+    }
+
+    /** The user completed the consent form. */
+    void setObtained() {
+        prefs.edit().putInt(KEY_STATUS, OBTAINED).apply();
+    }
+
     int getConsentStatus() {
         return prefs.getInt(KEY_STATUS, UNKNOWN);
     }
@@ -61,8 +78,9 @@ public class ConsentInformation {
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        int status = !inEea() ? NOT_REQUIRED : getConsentStatus() == OBTAINED ? OBTAINED : REQUIRED;
         prefs.edit()
-                .putInt(KEY_STATUS, NOT_REQUIRED)
+                .putInt(KEY_STATUS, status)
                 .putBoolean(KEY_UNDER_AGE, params.isTagForUnderAgeOfConsent())
                 .apply();
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miratix.stud.game50.ui.NavigationContainerActivity;
 import com.miratix.stud.game50.ui.SplashActivity;
 
@@ -18,12 +20,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** README's start command: launches the app from its launcher, reaches the menu, saves target/screens/start.png. */
+/**
+ * README's start command: launches the app from its launcher, reaches the menu, saves
+ * target/screens/start.png. With the remote values file named, it also serves the list of apps.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
     @Test
     public void start() throws Exception {
+        AppStartTest.createManifestProviders();
+        // With a values file named (README), the run serves the cross-promotion list it names.
+        boolean remote = nc.ConfigValues.valuesFile() != null && !nc.ConfigValues.valuesFile().isEmpty();
+        if (remote) {
+            LocalListServer.start();
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -32,6 +43,14 @@ public class StartScreen {
         shadowOf(Looper.getMainLooper()).idle();
         AppStartTest.backFromFirstStartHowToPlay(main);
         assertNotNull(main.findViewById(R.id.rv_main_menu));
+        if (remote) {
+            RecyclerView apps = main.findViewById(R.id.list_app_menu).findViewById(R.id.rv);
+            for (int i = 0; i < 200 && apps.getAdapter().getItemCount() < 2; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            LocalListServer.stop();
+        }
         AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/start.png"));
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miratix.stud.game50.LocalListServer;
 import com.miratix.stud.game50.R;
 import com.miratix.stud.game50.ui.NavigationContainerActivity;
 import com.miratix.stud.game50.ui.SplashActivity;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SaperFromListTest {
 
     /**
-     * Starts the app as the launcher would. The remote-config stand-in always fails its fetch, and on
+     * Starts the app as the launcher would. Without the remote values file the fetch fails, and on
      * that path ListApp stays hidden; so the "adsapp" prefs get "time" = now, which is the code's own
      * cache path (a list fetched within the hour): ListApp then posts the cached list (empty here) and
      * adds the built-in games.
@@ -45,8 +46,13 @@ public class SaperFromListTest {
     }
 
     static org.robolectric.android.controller.ActivityController<NavigationContainerActivity> launch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("adsapp", 0).edit()
+                .putLong("time", System.currentTimeMillis()).commit();
+        return launchFresh();
+    }
+
+    static org.robolectric.android.controller.ActivityController<NavigationContainerActivity> launchFresh() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("adsapp", 0).edit().putLong("time", System.currentTimeMillis()).commit();
         // Not the first start, so the menu is shown rather than the how-to-play page.
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("first start", false).commit();
@@ -86,21 +92,38 @@ public class SaperFromListTest {
     }
 
     @Test
-    public void menuListShowsTheMinesweeperAndOpensIt() {
-        NavigationContainerActivity main = startApp();
-        ListApp list = main.findViewById(R.id.list_app_menu);
-        assertNotNull(list);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        RecyclerView rv = list.findViewById(R.id.rv);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 400);
-        TextView name = rv.getChildAt(0).findViewById(R.id.tvName);
-        assertEquals(main.getString(R.string.game_name), name.getText().toString());
+    public void menuListShowsTheFetchedAppsAndTheMinesweeperAndOpensIt() throws Exception {
+        // The values file names the list's address; the run serves the list there.
+        LocalListServer.start();
+        try {
+            NavigationContainerActivity main = launchFresh().get();
+            ListApp list = main.findViewById(R.id.list_app_menu);
+            RecyclerView rv = list.findViewById(R.id.rv);
+            // The list comes over HTTP on the fetch's own thread, then is posted to the view.
+            for (int i = 0; i < 200 && rv.getAdapter().getItemCount() < 3; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.VISIBLE, list.getVisibility());
+            // The minesweeper first, then the two served apps (the app's own entry is dropped).
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 400);
+            assertEquals(3, rv.getAdapter().getItemCount());
+            java.util.Set<String> names = new java.util.HashSet<>();
+            for (int i = 0; i < 3; i++) {
+                names.add(((TextView) rv.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+            }
+            assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(
+                    main.getString(R.string.game_name), "Sudoku", "Solitaire")), names);
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("adsapp", 0)
+                    .getString("response", "").contains("Sudoku")); // kept for the next hour
 
-        ComposeGameFragment saper = openSaper(main);
-        assertNotNull(saper.getView());
-        assertTrue(saper.getViewModel().getBoard().length > 0);
+            ComposeGameFragment saper = openSaper(main);
+            assertNotNull(saper.getView());
+            assertTrue(saper.getViewModel().getBoard().length > 0);
+        } finally {
+            LocalListServer.stop();
+        }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.preference.Preference;
@@ -21,12 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.miratix.stud.game50.AppStartTest;
+import consent.ConsentManager;
+import java.io.File;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import core.App2;
 
-/** Job 12 / 15: where a consent message applies, the settings end with a privacy entry that opens the consent SDK's form. */
+/**
+ * Job 12 / 15: with the consent stand-in's geography set to the EEA, the consent form shows at the
+ * start, and the settings end with a privacy entry that opens the privacy options form.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsPrivacyTest {
 
     private static PreferenceScreen openSettings(NavigationContainerActivity main) {
@@ -40,33 +52,49 @@ public class SettingsPrivacyTest {
         return screen.getPreference(screen.getPreferenceCount() - 1);
     }
 
-    @Test
-    public void privacyEntryOnlyWhereConsentAppliesAndItOpensTheForm() {
-        Application app = RuntimeEnvironment.getApplication();
-        App2.getInstance().settings.prefs.edit().putBoolean("first start", false).commit();
+    private static NavigationContainerActivity start(Application app) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         NavigationContainerActivity main = Robolectric.buildActivity(NavigationContainerActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // The consent SDK answered "not required": no privacy entry.
+        return main;
+    }
+
+    @Test
+    public void inTheEeaTheConsentFormShowsAndThePrivacyEntryOpensTheOptionsForm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        App2.getInstance().settings.prefs.edit().putBoolean("first start", false).commit();
+        System.setProperty("game50.consentGeography", "NOT_EEA");
+        NavigationContainerActivity main = start(app);
+        // Outside the EEA the consent SDK answers "not required": no form, no privacy entry.
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         PreferenceScreen screen = openSettings(main);
         assertEquals("settings_delete", last(screen).getKey());
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The user consented where a consent message applies (status OBTAINED, kept by the SDK).
-        app.getSharedPreferences("user_messaging_platform", Context.MODE_PRIVATE).edit()
-                .putInt("consent_status", 3).commit();
+        // In the EEA the next start shows the consent form; ads wait for the user's choice.
+        System.setProperty("game50.consentGeography", "EEA");
+        main = start(app);
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        assertEquals(Boolean.FALSE, ConsentManager.canRequestAds.d());
+        AppStartTest.save(form.getWindow().getDecorView(), new File("target/screens/consent-form.png"));
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, ConsentManager.canRequestAds.d());
+
         screen = openSettings(main);
         Preference privacy = last(screen);
-        assertNull(privacy.getKey());
         assertEquals(main.getString(R.string.privacy_settings), privacy.getTitle().toString());
-        ShadowLog.clear();
+        ((SettingsFragmentInner) main.currentFragment().getChildFragmentManager().getFragments().get(0))
+                .getListView().scrollToPosition(screen.getPreferenceCount() - 1);
+        AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/settings-privacy.png"));
         privacy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The SDK's privacy form ran and handed its result to the app's callback, which logs it.
-        assertTrue(ShadowLog.getLogsForTag("test_gdpr").toString(), ShadowLog.getLogsForTag("test_gdpr").stream()
-                .anyMatch(log -> log.msg.startsWith("consent form")));
+        AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(options != form && options.isShowing());
+        assertEquals("Privacy options", shadowOf(options).getTitle().toString());
     }
 }

@@ -78,7 +78,12 @@ public class NavigationAdsTest {
 
     private static boolean bannerShown(NavigationContainerActivity main) {
         ViewGroup container = main.findViewById(R.id.ad_view_container);
-        return container.getChildCount() > 0 && container.getChildAt(0).getVisibility() == View.VISIBLE;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof BannerView && container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 9: the hide-ads reward keeps the banner off for the offered hours, across a restart. */

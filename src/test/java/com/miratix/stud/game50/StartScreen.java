@@ -42,6 +42,9 @@ public class StartScreen {
         NavigationContainerActivity main = Robolectric.buildActivity(NavigationContainerActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AppStartTest.backFromFirstStartHowToPlay(main);
+        // With the values file, the update prompt (remote version 85) lies over how-to-play: the
+        // first back closes it, the second leaves how-to-play.
+        AppStartTest.backFromFirstStartHowToPlay(main);
         assertNotNull(main.findViewById(R.id.rv_main_menu));
         if (remote) {
             RecyclerView apps = main.findViewById(R.id.list_app_menu).findViewById(R.id.rv);

@@ -16,8 +16,9 @@ import nc.ConfigValues;
 
 /**
  * The web server of the cross-promotion list, for the start and the tests: names the shipped values
- * file (stubs/remote-config.properties) unless a setting names one, and serves the file of stubs/
- * that its ads_app_url names, on this machine (the JDK's HTTP server on 127.0.0.1).
+ * file (stubs/remote-config.properties) unless a setting names one, and serves the files of stubs/
+ * (the list that its ads_app_url names and the icons that the list names) at the port of that
+ * address, on this machine (the JDK's HTTP server on 127.0.0.1).
  */
 public final class LocalListServer {
     private static HttpServer server;
@@ -31,7 +32,6 @@ public final class LocalListServer {
             values.load(in);
         }
         URL url = new URL(values.getProperty("ads_app_url"));
-        byte[] body = Files.readAllBytes(new File("stubs", new File(url.getPath()).getName()).toPath());
         // Another run on this machine may hold the port for a while: wait for it.
         for (int tries = 0; server == null; tries++) {
             try {
@@ -41,8 +41,15 @@ public final class LocalListServer {
                 Thread.sleep(500);
             }
         }
-        server.createContext(url.getPath(), exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
+        server.createContext("/", exchange -> {
+            File file = new File("stubs", new File(exchange.getRequestURI().getPath()).getName());
+            if (!file.isFile()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            byte[] body = Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", file.getName().endsWith(".png") ? "image/png" : "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartScreen {
     @Test
     public void start() throws Exception {
@@ -52,8 +54,22 @@ public class StartScreen {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            // The served apps' icons come over HTTP too.
+            for (int i = 0; i < 200 && !iconsShown(apps); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             LocalListServer.stop();
         }
         AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/start.png"));
+    }
+
+    private static boolean iconsShown(RecyclerView apps) {
+        for (int i = 0; i < apps.getChildCount(); i++) {
+            if (((android.widget.ImageView) apps.getChildAt(i).findViewById(R.id.ivIcon)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 }

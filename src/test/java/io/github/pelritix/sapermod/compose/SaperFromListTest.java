@@ -92,6 +92,7 @@ public class SaperFromListTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void menuListShowsTheFetchedAppsAndTheMinesweeperAndOpensIt() throws Exception {
         // The values file names the list's address; the run serves the list there.
         LocalListServer.start();
@@ -118,6 +119,15 @@ public class SaperFromListTest {
                     main.getString(R.string.game_name), "Sudoku", "Solitaire")), names);
             assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("adsapp", 0)
                     .getString("response", "").contains("Sudoku")); // kept for the next hour
+            // Each row shows its icon: the minesweeper's own, the served apps' fetched from the server.
+            for (int i = 0; i < 3; i++) {
+                android.widget.ImageView icon = rv.getChildAt(i).findViewById(R.id.ivIcon);
+                for (int wait = 0; wait < 200 && icon.getDrawable() == null; wait++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertNotNull(icon.getDrawable());
+            }
 
             ComposeGameFragment saper = openSaper(main);
             assertNotNull(saper.getView());

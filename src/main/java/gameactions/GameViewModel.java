@@ -385,11 +385,13 @@ public final class GameViewModel extends ViewModel implements GameView {
     }
 
     /**
-     * Ends the game in this order: stops the timer, records statistics, deletes the save keyed by
-     * startTimeMillis, then reports to analytics.
+     * Ends the game in this order: locks the board (so autoSave no longer writes it back), stops
+     * the timer, records statistics, deletes the save keyed by startTimeMillis, then reports to
+     * analytics.
      */
     @Override
     public final void clearBoard() {
+        this.board.locked = true;
         this.presenter.clearBoard();
         this.setTimerRunning(false);
         GameScreen gameScreen = this.board;

@@ -15,7 +15,7 @@ public final class GameScreen extends BoardViewModel {
     public final DelayedRunner runner = new DelayedRunner();
     /** A callback the view model hands in, taking a count of cells. */
     public Object removalCallback;
-    /** While true (a game is being loaded) nothing is saved or shown. */
+    /** While true (a game is being loaded, or it has ended) nothing is saved or shown. */
     public boolean locked = true;
     /** The cells of the shown hint, or null. */
     public int[] highlighted;

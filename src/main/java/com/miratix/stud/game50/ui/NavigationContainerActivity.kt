@@ -121,7 +121,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
         val ad = AbModGame(WeakReference(findViewById(R.id.ad_view_container)))
         lifecycle.addObserver(ad)
         // Loading is triggered each time availability is reported as true.
-        ConsentState.canRequestAds.observe(this) { available -> if (available == true) ad.loadBanner() }
+        ConsentState.canRequestAds.observe(this) { available -> if (available == true) ad.refreshBanner() }
 
         // An update exists (remote config): the update prompt opens once per start of the app.
         RemoteValues.instance.updateLink.observe(this) { _ ->

@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 15 (ads): from the launcher, the main screen asks for consent and places the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationAdsTest {
+    private static org.robolectric.android.controller.ActivityController<NavigationContainerActivity> controller;
+
     /** Launcher -> splash -> host at the menu (not the first start); other ad tests reuse it. */
     public static NavigationContainerActivity launch() {
         // Not the first start, so the menu stays (the first start opens how-to-play), and no
@@ -54,9 +56,9 @@ public class NavigationAdsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(NavigationContainerActivity.class.getName(), next.getComponent().getClassName());
-        NavigationContainerActivity main = Robolectric.buildActivity(NavigationContainerActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(NavigationContainerActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return controller.get();
     }
 
     @Test
@@ -120,6 +122,11 @@ public class NavigationAdsTest {
         main.handleAction(DialogType.NEW, TypeGame.TYPE_EASY, null, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shown(main, GameFragment.class));
+        assertFalse(bannerShown(main));
+
+        // Re-created within the period (as a rotation does): still no banner.
+        main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(bannerShown(main));
 
         // A restart within the period: no banner, no offer.

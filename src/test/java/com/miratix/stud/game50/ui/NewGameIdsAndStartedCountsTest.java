@@ -147,6 +147,14 @@ public class NewGameIdsAndStartedCountsTest {
         assertTrue(waitUntil(() -> main.currentFragment() instanceof FragmentWinShow));
         main.onBackPressed(); // back to the number input, then to the menu
         leave(main);
+        // The won game is not saved again: Resume, where offered, opens an unfinished game.
+        RecyclerView menu = main.findViewById(R.id.rv_main_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        if (rows(menu).contains(main.getString(R.string.t_resume))) {
+            menu.getChildAt(rows(menu).indexOf(main.getString(R.string.t_resume))).performClick();
+            assertEquals(second, game(main).getViewModel().startTimeMillis);
+            leave(main);
+        }
         RecyclerView saves = MenuLoadFragmentTest.openLoadList(main, 2);
         assertTrue(rows(saves).toString(), rows(saves).get(0).startsWith("second") && rows(saves).get(1).startsWith("first"));
 

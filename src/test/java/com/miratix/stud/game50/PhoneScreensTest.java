@@ -9,7 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miratix.stud.game50.model.generator.TypeGame;
 import com.miratix.stud.game50.ui.NavigationContainerActivity;
 import com.miratix.stud.game50.ui.dialogs.only_msg.DialogStatisticCurrentGame;
+import com.miratix.stud.game50.ui.dialogs.multi_choose.DialogClearData;
 import com.miratix.stud.game50.ui.fragments.GameFragment;
+import com.miratix.stud.game50.ui.fragments.SettingsFragment;
+import com.miratix.stud.game50.ui.fragments.SettingsFragmentInner;
 
 import java.io.File;
 
@@ -107,18 +112,83 @@ public class PhoneScreensTest {
         assertTrue(board.getLeft() <= panel.getLeft() + panel.getTranslationX() && board.getRight() >= panel.getRight() + panel.getTranslationX());
     }
 
+    /** Where a view is drawn in its window, through its own and its parents' scale and translation. */
+    private static RectF drawn(View v) {
+        float[] corners = {0, 0, v.getWidth(), v.getHeight()};
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            p.getMatrix().mapPoints(corners);
+            View parent = p.getParent() instanceof View ? (View) p.getParent() : null;
+            for (int i = 0; i < 4; i++) {
+                corners[i] += i % 2 == 0 ? p.getLeft() - (parent == null ? 0 : parent.getScrollX())
+                        : p.getTop() - (parent == null ? 0 : parent.getScrollY());
+            }
+        }
+        return new RectF(corners[0], corners[1], corners[2], corners[3]);
+    }
+
+    /** The widest stretch of the panel that an opaque part of the board (or of its views) paints over. */
+    private static float covered(View panel, View board) {
+        float widest = 0;
+        RectF p = drawn(panel);
+        RectF b = drawn(board);
+        if (board.getBackground() != null && board.getBackground().getOpacity() == PixelFormat.OPAQUE
+                && b.intersect(p) && b.height() > 0) {
+            widest = b.width();
+        }
+        for (int i = 0; board instanceof ViewGroup && i < ((ViewGroup) board).getChildCount(); i++) {
+            widest = Math.max(widest, covered(panel, ((ViewGroup) board).getChildAt(i)));
+        }
+        return widest;
+    }
+
+    /** A finger on the zoom slider's thumb, dragged to the given percentage. */
+    private static void dragTo(NavigationContainerActivity main, SeekBar bar, int percent) {
+        RectF track = drawn(bar);
+        float y = track.centerY();
+        float x = track.left + bar.getPaddingLeft()
+                + percent / 100f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float from = track.left + bar.getPaddingLeft()
+                + bar.getProgress() / 100f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long t = SystemClock.uptimeMillis();
+        View root = main.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, (from + x) / 2, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Issue 27: on a tablet the zoom narrows the board's side padding and never covers a side panel. */
     @Test
-    @Config(qualifiers = "w600dp-h960dp-mdpi")
-    public void onATabletTheZoomSliderNarrowsTheBoardsSidePadding() throws Exception {
-        NavigationContainerActivity main = startAtMenu();
-        GameFragment game = newGame(main, 0);
-        assertTrue(game.isTablet);
-        int padding = game.getRvContainer().getPaddingLeft();
-        main.findViewById(R.id.bt_scale_show).performClick();
-        SeekBar bar = main.findViewById(R.id.slider_scale);
-        bar.setProgress(20);
-        org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 20, true); // a finger's move
-        assertEquals(padding * 20 / 100, game.getRvContainer().getPaddingLeft());
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp-mdpi")
+    public void onATabletTheZoomKeepsTheSidePanelClearAndASwipeHidesItUnderTheBoard() throws Exception {
+        for (settings.ActionPanelPlace place : new settings.ActionPanelPlace[]{settings.ActionPanelPlace.LEFT, settings.ActionPanelPlace.RIGHT}) {
+            core.App2.getInstance().settings.setActionPanelPlace(place.ordinal());
+            NavigationContainerActivity main = startAtMenu();
+            GameFragment game = newGame(main, 0);
+            assertTrue(game.isTablet);
+            View panel = game.getActionPanel();
+            ViewGroup board = game.getRvContainer();
+            assertTrue(waitUntil(() -> Boolean.TRUE.equals(game.panelVisible) && board.getScaleX() < 1f && !board.hasTransientState()));
+            int padding = game.leftPadding;
+            tap(main, main.findViewById(R.id.bt_scale_show));
+            SeekBar bar = main.findViewById(R.id.slider_scale);
+            assertTrue(waitUntil(() -> bar.isShown() && bar.getWidth() > 0));
+            for (int zoom : new int[]{20, 90, 100}) {
+                dragTo(main, bar, zoom);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+                assertEquals(zoom, bar.getProgress());
+                assertEquals(padding * zoom / 100, board.getPaddingLeft());
+                AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/tablet_" + place + "_" + zoom + ".png"));
+                // Sub-pixel at most: the squeeze leaves the panel the padding's room.
+                assertTrue(place + " at " + zoom + "%: " + covered(panel, board), covered(panel, board) < 1f);
+            }
+            // A swipe hides the panel under the board.
+            assertTrue(game.recyclerView.fling(place == settings.ActionPanelPlace.LEFT ? 3000 : -3000, 0));
+            assertTrue(waitUntil(() -> Boolean.FALSE.equals(game.panelVisible) && board.getScaleX() == 1f && !panel.hasTransientState()));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/tablet_" + place + "_hidden.png"));
+            assertEquals(place.toString(), panel.getWidth(), covered(panel, board), 0.5f);
+        }
     }
 
     @Test
@@ -129,9 +199,34 @@ public class PhoneScreensTest {
         assertTrue(waitUntil(() -> top(main) instanceof DialogStatisticCurrentGame));
         DialogStatisticCurrentGame info = (DialogStatisticCurrentGame) top(main);
         AppStartTest.save(info.getDialog().getWindow().getDecorView(), new File("target/screens/phone_game_info.png"));
-        String text = ((TextView) info.requireView().findViewById(R.id.tv_statistic_test)).getText().toString();
+        TextView lines = info.requireView().findViewById(R.id.tv_statistic_test);
+        String text = lines.getText().toString();
         assertFalse(text, text.contains("%"));
+        // In the dialog's own window each "label value" reads on one line.
+        assertEquals(text, text.split("\n", -1).length, lines.getLineCount());
         assertTrue(text, text.contains(main.getString(R.string.t_deleted_cells) + "  0\n"));
         assertTrue(text, text.contains(main.getString(R.string.t_time) + "  00:"));
+    }
+
+    /** Issue 27: the clear-data dialog, in its own window at phone size, shows both rows whole. */
+    @Test
+    public void clearDataShowsBothRowsInItsWindow() throws Exception {
+        NavigationContainerActivity main = startAtMenu();
+        tap(main, main.findViewById(R.id.bt_settings_menu));
+        assertTrue(waitUntil(() -> top(main) instanceof SettingsFragment));
+        ((SettingsFragmentInner) top(main).getChildFragmentManager().getFragments().get(0))
+                .findPreference("settings_delete").performClick();
+        assertTrue(waitUntil(() -> top(main) instanceof DialogClearData));
+        DialogClearData dialog = (DialogClearData) top(main);
+        RecyclerView list = dialog.requireView().findViewById(R.id.rv_dialog_multy_choose);
+        assertTrue(waitUntil(() -> list.getChildCount() == 2));
+        AppStartTest.save(dialog.getDialog().getWindow().getDecorView(), new File("target/screens/phone_clear_data.png"));
+        assertEquals(java.util.List.of(main.getString(R.string.t_statistic_clear), main.getString(R.string.t_save_clear)), rows(list));
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            Rect seen = onScreen(row);
+            assertEquals(rows(list).get(i), row.getWidth() * row.getHeight(), seen.width() * seen.height());
+            assertEquals(rows(list).get(i), 1, ((TextView) ((ViewGroup) row).getChildAt(1)).getLineCount());
+        }
     }
 }

@@ -115,6 +115,10 @@ public class MenuMainFragmentTest {
     @Test
     public void anAutosaveAddsResumeWhichOpensTheSavedGame() throws Exception {
         GameViewModel games = App2.getInstance().gameViewModel;
+        // The app's own load at start publishes first (null: nothing stored), so it cannot undo the save.
+        java.util.concurrent.atomic.AtomicBoolean loaded = new java.util.concurrent.atomic.AtomicBoolean();
+        games.savedGame.observeForever(v -> loaded.set(true));
+        assertTrue(waitUntil(loaded::get));
         int[] values = {3, 1, 4, 1, 5, 9};
         boolean[] deleted = {false, false, true, false, false, true};
         wk1.z0(games, null, 0, new SaveGameJob(3, 500L, 77L, new Statistic(0, 2, 0, 30, 3, TypeGame.TYPE_NORMAL, 100, null),

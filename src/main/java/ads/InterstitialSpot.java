@@ -59,6 +59,8 @@ public final class InterstitialSpot extends SpotAd
 			{
 				callbacks.notifyFailed(e.errorCode);
 				postListener(listener);
+				checkExpiry();
+				return;
 			}
         }
 		else

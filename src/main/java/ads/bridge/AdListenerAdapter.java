@@ -136,9 +136,9 @@ public final class AdListenerAdapter extends SpotListener {
                 arrayList = IMobileAdapter.f_4;
                 Log.w("IMobileAdapter", error2.message);
 
-                InterstitialListener mediationInterstitialListener2 = adapter.a;
-                if (mediationInterstitialListener2 != null) {
-                    ((nt0) mediationInterstitialListener2).o(error2);
+                RewardedListener mediationRewardedVideoAdListener2 = adapter.c;
+                if (mediationRewardedVideoAdListener2 != null) {
+                    ((nt0) mediationRewardedVideoAdListener2).o(error2);
                 }
                 break;
         }

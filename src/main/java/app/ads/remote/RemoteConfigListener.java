@@ -113,10 +113,14 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     int helpButtonDelay2 = gameSettings3.helpButtonEnableDelay = (int) configValues.getLong("help_button_enable_delay");
                     sharedPreferences3.edit().putInt("help_button_enable_delay", helpButtonDelay2).apply();
                     // Integer.parseInt throws NumberFormatException for an empty or non-numeric
-                    // value, and that exception leaves onComplete. The callback runs only when the
-                    // remote code is greater than 84.
-                    if (Integer.parseInt(configValues.getString("latest_version_code_of_app")) > 84) {
-                        callback.invoke(configValues.getString("link_to_update_and_rate"));
+                    // value, and such a value is skipped without the callback. The callback runs
+                    // only when the remote code is greater than 84.
+                    try {
+                        if (Integer.parseInt(configValues.getString("latest_version_code_of_app")) > 84) {
+                            callback.invoke(configValues.getString("link_to_update_and_rate"));
+                        }
+                    } catch (NumberFormatException e) {
+                        // No valid version code, so no update is announced.
                     }
                 }
                 return;

@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                 jh1.u(imm, "$imm");
                 jh1.u(owner, "this$0");
                 owner.getClass();
-                imm.showSoftInput(null, 0);
+                imm.showSoftInput(owner.view, 0);
                 return;
             }
             case 2: {

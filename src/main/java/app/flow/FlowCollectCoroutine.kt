@@ -43,9 +43,12 @@ class FlowCollectCoroutine(
                     Unit
                 }
             }
-            // Collection has finished; the resumed value is discarded and the coroutine completes
-            // with Unit.
-            1 -> Unit
+            // Collection has finished; a failure is rethrown, otherwise the resumed value is
+            // discarded and the coroutine completes with Unit.
+            1 -> {
+                result.getOrThrow()
+                Unit
+            }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }

@@ -405,8 +405,13 @@ public abstract class BoardViewModel extends BaseViewModel {
                     int listSize = deep.size();
                     // The shuffle makes listSize / 2 random swaps of two distinct positions. The
                     // second position never lands on a deleted cell, and the first does so only
-                    // when canOpenCell is set.
-                    int counter = listSize / 2;
+                    // when canOpenCell is set. No swaps are made when fewer than two cells are not
+                    // deleted, since the loops below could not end then.
+                    int freeCount = 0;
+                    for (Cell cell : deep) {
+                        if (!cell.deleted) freeCount++;
+                    }
+                    int counter = freeCount < 2 ? 0 : listSize / 2;
                     Random random = Randoms.DEFAULT;
 
                     int rndFirst;
@@ -421,8 +426,6 @@ public abstract class BoardViewModel extends BaseViewModel {
                         }
 
                         if (!canOpenCell) {
-                            // If every cell is deleted, these loops never end. The same holds when
-                            // only one position is eligible.
                             while (deep.get(rndFirst).deleted) {
                                 rndFirst = random.nextInt(listSize);
                             }

@@ -299,6 +299,20 @@ public class GameFragmentTest {
     }
 
     @Test
+    public void shuffleWithOneOpenCellLeftEndsAndKeepsIt() {
+        GameFragment f = userGame(2, 2000, 5, 7);
+        android.view.View panel = GameFragment.getAnchorView(f);
+        click(f, 0);
+        panel.findViewById(R.id.bt_ability_dell_cell).performClick();
+        idle();
+        panel.findViewById(R.id.bt_ability_shuffle).performClick();
+        idle();
+        assertTrue(cells(f).get(0).deleted);
+        assertFalse(cells(f).get(1).deleted);
+        assertEquals(List.of(5, 7), values(f));
+    }
+
+    @Test
     public void aHorizontalFlingOnTheBoardHidesAndShowsTheActionPanel() {
         settings.GameSettings gs = core.App2.getInstance().settings;
         int place = gs.getActionPanelPlace().ordinal();

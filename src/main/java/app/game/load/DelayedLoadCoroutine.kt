@@ -42,6 +42,8 @@ class DelayedLoadCoroutine(
             }
         } else if (state != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        } else {
+            result.getOrThrow()
         }
 
         // Board fields are read after the delay, so changes made while waiting are used.

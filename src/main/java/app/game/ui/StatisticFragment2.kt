@@ -48,6 +48,12 @@ class StatisticFragment2 : ResultActions(R.layout.fragment_statistic_items) {
         }
     }
 
+    override fun onDestroyView() {
+        recyclerView?.adapter = null
+        recyclerView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         recyclerView?.also {
             // Detaching the adapter stops it from holding on to this RecyclerView after the

@@ -39,6 +39,7 @@ class ItemsLoadCoroutine(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        result.getOrThrow()
         if (state == 0) {
             // Runs only on the first entry; a resume after a frame keeps the wrapped list already
             // in owner.

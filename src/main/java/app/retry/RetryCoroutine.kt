@@ -51,6 +51,8 @@ class RetryCoroutine(
                 }
             } else if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            } else {
+                result.getOrThrow()
             }
             // This local shadows the state field. Outcome code is 1 when holder was set during the
             // run and 2 otherwise.

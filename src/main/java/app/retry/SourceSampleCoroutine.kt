@@ -35,6 +35,7 @@ class SourceSampleCoroutine(
         if (state != 0 && state != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        result.getOrThrow()
         val scope = current as CoroutineScope
         // Handles one frame per iteration; leaves only when a frame request suspends.
         do {

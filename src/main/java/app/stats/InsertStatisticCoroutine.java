@@ -63,9 +63,10 @@ public final class InsertStatisticCoroutine extends SuspendLambda implements Fun
         } finally {
             sqlDatabase.i();
         }
-        // Creates the per-type totals row when absent so the getStatistic below finds it; no such
-        // call is made for ALL, so a missing ALL row is silently skipped.
+        // Creates the per-type and ALL totals rows when absent so the getStatistic calls below
+        // find them.
         StatisticRepository.insertDefaultIfMissing(repository, datedStatistic.getTypeGame());
+        StatisticRepository.insertDefaultIfMissing(repository, TypeGame.ALL);
         TypeGame typeGame = datedStatistic.getTypeGame();
         GameDao gameDao = repository.database;
         GameDaoImpl gameDaoImpl2 = (GameDaoImpl) gameDao;

@@ -282,6 +282,7 @@ public final class Task2 implements RequestListener, Sender {
         GZIPOutputStream out = null;
         DataOutputStream dataOutputStream = null;
         boolean b = false;
+        boolean completed = false;
         try {
             httpURLConnection = (HttpURLConnection) ((URL) this.data).openConnection();
             httpURLConnection.setRequestMethod("POST");
@@ -296,6 +297,7 @@ public final class Task2 implements RequestListener, Sender {
             dataOutputStream.close();
             b = true;
             httpURLConnection.getResponseCode();
+            completed = true;
         }
         finally {
             // Closes the outer stream only if the close above did not run.
@@ -306,12 +308,21 @@ public final class Task2 implements RequestListener, Sender {
                 out.close();
             }
             if (httpURLConnection != null) {
-                // getInputStream may throw when the response is an error, and this happens inside
-                // finally.
-                if (httpURLConnection.getInputStream() != null) {
-                    httpURLConnection.getInputStream().close();
+                // getInputStream may throw when the response is an error, and this is reported only
+                // when the request itself completed.
+                try {
+                    if (httpURLConnection.getInputStream() != null) {
+                        httpURLConnection.getInputStream().close();
+                    }
                 }
-                httpURLConnection.disconnect();
+                catch (IOException ex) {
+                    if (completed) {
+                        throw ex;
+                    }
+                }
+                finally {
+                    httpURLConnection.disconnect();
+                }
             }
         }
     }

@@ -269,8 +269,8 @@ abstract class AppState {
             else -> EmptyCreationData.instance
         }
 
-        // Returns false if a directory listing fails or any child reports failure. The loop still
-        // visits every child after a failure.
+        // Returns false if a directory listing fails, any child reports failure or a file's delete
+        // fails. The loop still visits every child after a failure.
         fun deleteFilesRecursively(file: File): Boolean {
             var allDeleted: Boolean = true
             if (file.isDirectory()) {
@@ -286,7 +286,7 @@ abstract class AppState {
                     index = index + 1
                 }
             } else {
-                file.delete()
+                allDeleted = file.delete()
             }
             return allDeleted
         }

@@ -123,6 +123,6 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
      */
     override fun onDestroy(owner: LifecycleOwner) { adView?.destroy() }
     override fun onPause(owner: LifecycleOwner) {}
-    override fun onStop(owner: LifecycleOwner) { hideBanner() }
-    override fun onStart(owner: LifecycleOwner) { refreshBanner() }
+    override fun onStop(owner: LifecycleOwner) { pending = false; hideBanner() }
+    override fun onStart(owner: LifecycleOwner) { pending = true; refreshBanner() }
 }

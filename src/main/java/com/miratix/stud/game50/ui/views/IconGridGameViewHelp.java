@@ -118,7 +118,7 @@ public final class IconGridGameViewHelp extends IconGridGameView {
             float strokeWidth2 = getWidthLine() * 5;
             getPaint().setStrokeWidth(strokeWidth2);
             // Underline from the first cell to the end of its row, full rows in between, then up to the last cell
-            canvas.drawLine(((((Number) fromTo.first).intValue() % getCountColumns()) + 0.1f) * getStepX(), ((((Number) fromTo.first).intValue() / getCountColumns()) + 0.9f) * getStepY(), canvas.getClipBounds().width() - (0.1f * getStepX()), ((((Number) fromTo.first).intValue() / getCountColumns()) + 0.9f) * getStepY(), getPaint());
+            canvas.drawLine(((((Number) fromTo.first).intValue() % getCountColumns()) + 0.1f) * getStepX(), ((((Number) fromTo.first).intValue() / getCountColumns()) + 0.9f) * getStepY(), ((Number) fromTo.first).intValue() / getCountColumns() == ((Number) fromTo.second).intValue() / getCountColumns() ? ((((Number) fromTo.second).intValue() % getCountColumns()) + 0.9f) * getStepX() : canvas.getClipBounds().width() - (0.1f * getStepX()), ((((Number) fromTo.first).intValue() / getCountColumns()) + 0.9f) * getStepY(), getPaint());
             int firstRow = ((Number) fromTo.first).intValue() / getCountColumns();
             int lastRow = ((Number) fromTo.second).intValue() / getCountColumns();
             // Only rows strictly between the first and last row are underlined across their full
@@ -126,7 +126,7 @@ public final class IconGridGameViewHelp extends IconGridGameView {
             for (int row = firstRow + 1; row < lastRow; row++) {
                 canvas.drawLine(0.1f * getStepX(), (row + 0.9f) * getStepY(), canvas.getClipBounds().width() - (0.1f * getStepX()), (row + 0.9f) * getStepY(), getPaint());
             }
-            canvas.drawLine(0.1f * getStepX(), ((((Number) fromTo.second).intValue() / getCountColumns()) + 0.9f) * getStepY(), (((((Number) fromTo.second).intValue() % getCountColumns()) + 0.9f) * getStepX()), ((((Number) fromTo.second).intValue() / getCountColumns()) + 0.9f) * getStepY(), getPaint());
+            canvas.drawLine((firstRow == lastRow ? (((Number) fromTo.first).intValue() % getCountColumns()) + 0.1f : 0.1f) * getStepX(), ((((Number) fromTo.second).intValue() / getCountColumns()) + 0.9f) * getStepY(), (((((Number) fromTo.second).intValue() % getCountColumns()) + 0.9f) * getStepX()), ((((Number) fromTo.second).intValue() / getCountColumns()) + 0.9f) * getStepY(), getPaint());
         }
     }
 

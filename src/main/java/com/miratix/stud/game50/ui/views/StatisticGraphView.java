@@ -197,9 +197,8 @@ public final class StatisticGraphView extends View {
             yScale = drawableHeight / yMax;
 
             float drawableWidth = (canvasClipBounds.width() - leftPad) - (pointRadius * 2) - rightPad;
-            // With a single entry the divisor is 0, so xStep becomes infinite and that point's x
-            // becomes NaN.
-            xStep = drawableWidth / (points.length - 1);
+            // The divisor is at least 1, so a single entry sits at leftPad.
+            xStep = drawableWidth / Math.max(1, points.length - 1);
 
             int index = 0;
             for (Pair pair2 : points) {
@@ -231,11 +230,13 @@ public final class StatisticGraphView extends View {
             }
 
             Path areaPath = getPath();
-            PointF lastPoint = (PointF) ArrayUtilsKt.last(this.points);
+            PointF lastPoint = this.points.length == 0 ? null : this.points[this.points.length - 1];
             float legendTextBaseY = canvas.getClipBounds().bottom - textHeight;
             // Drops back to the baseline under the last point so close() seals the area along the
             // bottom.
-            areaPath.lineTo(lastPoint.x, legendTextBaseY);
+            if (lastPoint != null) {
+                areaPath.lineTo(lastPoint.x, legendTextBaseY);
+            }
 
             getPath().close();
             canvas.drawPath(getPath(), paint2);

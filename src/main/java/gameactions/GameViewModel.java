@@ -432,7 +432,7 @@ public final class GameViewModel extends ViewModel implements GameView {
         bundle.putInt("a_del_row", reportedStatistic.getDellRows());
         // Whole minutes rounded down, so 150 seconds report as 2.
         bundle.putInt("a_time_minutes", reportedStatistic.getTime() / 60);
-        bundle.putString("a_type", state != null ? state.serialize() : null);
+        bundle.putString("a_state", state != null ? state.serialize() : null);
         analytics.a(bundle, "a_finish_game");
     }
 

@@ -53,14 +53,14 @@ public final class IncrementGameCountCoroutine extends SuspendLambda implements 
         if (statistic != null) {
             // This is a read, modify and write without a transaction; two concurrent runs can both
             // read the same count and one increment is lost.
-            statistic.maxTime++;
+            statistic.startedCount++;
             gameDaoImpl.updateStatistic(statistic);
         }
         // ALL is ensured separately because it is its own row, keyed by its own ordinal.
         StatisticRepository.insertDefaultIfMissing(this.repository, TypeGame.ALL);
         StatisticAll statistic2 = gameDaoImpl.getStatistic(TypeGame.ALL);
         if (statistic2 != null) {
-            statistic2.maxTime++;
+            statistic2.startedCount++;
             gameDaoImpl.updateStatistic(statistic2);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import base.Pair;
 
 /**
- * Totals of one game type (the StatisticAll row): maxTime counts started games, gameCount finished
+ * Totals of one game type (the StatisticAll row): startedCount counts started games, gameCount finished
  * ones, minTime is the best time and totalTime the sum of the finished games' times. history holds
  * the last DAYS days as (finished games, day of year), today first.
  */
@@ -17,7 +17,7 @@ public class GameStatistics {
     public TypeGame typeGame;
     public int totalTime;
     public int minTime;
-    public int maxTime;
+    public int startedCount;
     public int gameCount;
     public Pair[] history;
 
@@ -47,7 +47,7 @@ public class GameStatistics {
     }
 
     public final int getStarted() {
-        return maxTime;
+        return startedCount;
     }
 
     public final int getFinished() {

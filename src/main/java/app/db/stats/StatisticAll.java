@@ -44,11 +44,11 @@ public final class StatisticAll extends GameStatistics {
     }
 
     public int getCountStarted() {
-        return maxTime;
+        return startedCount;
     }
 
     public void setCountStarted(int countStarted) {
-        this.maxTime = countStarted;
+        this.startedCount = countStarted;
     }
 
     public int getCountFinished() {

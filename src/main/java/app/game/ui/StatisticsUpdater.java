@@ -83,15 +83,15 @@ public final class StatisticsUpdater extends lambdas.Callback implements Callbac
                     arrayList.add(new StatisticGraphData(
                         (Pair[]) arrayList2.toArray(new Pair[0])
                     ));
-                    int i2 = gameStatistics.maxTime;
+                    int i2 = gameStatistics.startedCount;
                     int i3 = gameStatistics.gameCount;
-                    // Productivity is gameCount*100/maxTime with integer division; 3 of 8 gives
-                    // 37%. A maxTime below 1 shows 0% so there is no division by zero.
+                    // Productivity is gameCount*100/startedCount with integer division; 3 of 8
+                    // gives 37%. A startedCount below 1 shows 0% so there is no division by zero.
                     if (i2 < 1) i3 = 0;
                     else i3 = (i3 * 100) / i2;
                     String percent = PrefsHelper.appendWithSuffix(new StringBuilder(), i3, '%');
                     arrayList.add(new StatisticTextItem(R.string.t_productivity, percent));
-                    arrayList.add(new StatisticTextItem(R.string.t_started_game, String.valueOf(gameStatistics.maxTime)));
+                    arrayList.add(new StatisticTextItem(R.string.t_started_game, String.valueOf(gameStatistics.startedCount)));
                     arrayList.add(new StatisticTextItem(R.string.t_finished_game, String.valueOf(gameStatistics.gameCount)));
                     arrayList.add(new StatisticTextItem(R.string.t_best_time, com.bumptech.glide.e_2.G(gameStatistics.minTime)));
                     int i4 = 0;

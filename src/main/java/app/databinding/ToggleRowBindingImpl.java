@@ -85,9 +85,9 @@ public final class ToggleRowBindingImpl extends ToggleRowBinding implements Clic
             // Item fields are reread only when the item or initial bit is set; a bare flag change
             // leaves these at zero, yet line 552 then skips them.
             if ((dirtyFlags & 6L) != 0L && item != null) {
-                textRes = item.iconRes;
+                textRes = item.titleRes;
                 visible = item.visible;
-                itemIconRes = item.titleRes;
+                itemIconRes = item.iconRes;
                 payload = item.data;
             }
             else {

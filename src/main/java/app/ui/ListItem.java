@@ -8,8 +8,8 @@ import functions.ActionCommand;
 import app.navigation.SettingsInitializer;
 
 public final class ListItem {
-    public final int titleRes;
     public final int iconRes;
+    public final int titleRes;
 
     public final ObservableBoolean enabled;
 
@@ -23,11 +23,11 @@ public final class ListItem {
      * enabled always starts false; the toggle action is built on that same observable, so toggling
      * changes this item's enabled state.
      */
-    public ListItem(int titleRes, int iconRes, ActionCommand itemCallback) {
+    public ListItem(int iconRes, int titleRes, ActionCommand itemCallback) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         SettingsInitializer toggle = new SettingsInitializer(observableBoolean, 5);
-        this.titleRes = titleRes;
         this.iconRes = iconRes;
+        this.titleRes = titleRes;
         this.enabled = observableBoolean;
 
         this.toggleAction = toggle::invoke;

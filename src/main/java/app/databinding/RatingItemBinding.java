@@ -16,7 +16,7 @@ import core.ActionResult;
 import app.ui.RatingData;
 
 /**
- * Binding for a rating row: a points label, a rating bar and two side labels, each of which can
+ * Binding for a rating row: a title label, a rating bar and two side labels, each of which can
  * fire an action from the bound RatingData.
  */
 public final class RatingItemBinding extends BaseSimpleBinding implements ClickHandler {
@@ -25,12 +25,12 @@ public final class RatingItemBinding extends BaseSimpleBinding implements ClickH
     public final BindingClickListener mCallback1;
     public final BindingClickListener mCallback2;
     public long mDirtyFlags;
-    public final TextView pointsText;
+    public final TextView titleText;
     public final AppCompatRatingBar ratingBar;
     public final TextView rightText;
 
     public RatingItemBinding(View view) {
-        // Five views are pulled from the layout in one pass; indices 0 to 4 are root, points,
+        // Five views are pulled from the layout in one pass; indices 0 to 4 are root, title,
         // rating bar, left text and right text.
         this(view, ViewDataBinding.i(view, 5, null));
     }
@@ -40,7 +40,7 @@ public final class RatingItemBinding extends BaseSimpleBinding implements ClickH
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[1];
-        this.pointsText = textView;
+        this.titleText = textView;
         textView.setTag(null);
         AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) bindings[2];
         this.ratingBar = appCompatRatingBar;
@@ -98,20 +98,20 @@ public final class RatingItemBinding extends BaseSimpleBinding implements ClickH
         }
         RatingData ratingData = this.viewModel;
         // Mask 3 covers the view-model bit (1) and the first-pass bit (2).
-        long pointsDirty = 3 & dirtyFlags;
-        int points = 0;
-        if (pointsDirty != 0) {
+        long titleDirty = 3 & dirtyFlags;
+        int titleRes = 0;
+        if (titleDirty != 0) {
             if (ratingData != null) {
-                Integer num = ratingData.points;
+                Integer num = ratingData.titleRes;
                 if (num != null) {
-                    points = num.intValue();
+                    titleRes = num.intValue();
                 }
             }
         }
-        if (pointsDirty != 0) {
-            // The int overload of setText treats points as a string resource id, so a null or
+        if (titleDirty != 0) {
+            // The int overload of setText treats titleRes as a string resource id, so a null or
             // missing value binds 0.
-            this.pointsText.setText(points);
+            this.titleText.setText(titleRes);
         }
         // bit 2 is only set for the first binding pass
         if ((dirtyFlags & 2) != 0) {

@@ -7,12 +7,12 @@ import functions.ActionCommand;
  * the rating bar and the right text, and the action of the left text.
  */
 public final class RatingData {
-    public final Integer points;
+    public final Integer titleRes;
     public final ActionCommand primaryAction;
     public final ActionCommand secondaryAction;
 
-    public RatingData(Integer points, ActionCommand primaryAction, ActionCommand secondaryAction) {
-        this.points = points;
+    public RatingData(Integer titleRes, ActionCommand primaryAction, ActionCommand secondaryAction) {
+        this.titleRes = titleRes;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }

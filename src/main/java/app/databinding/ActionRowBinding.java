@@ -28,7 +28,7 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
   public long dirtyFlags = -1L;
 
   public ActionRowBinding(final View view) {
-    // Five views are mapped: row 0, badge 1, subtitle 2, title 3, icon 4.
+    // Five views are mapped: row 0, badge 1, title 2, description 3, icon 4.
     this(view, ViewDataBinding.i(view, 5, null));
   }
 
@@ -38,8 +38,8 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
     this.icon.setTag(null);
     this.badge.setTag(null);
     this.root.setTag(null);
+    this.descriptionView.setTag(null);
     this.titleView.setTag(null);
-    this.subtitleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     incrementListener = new BindingClickListener(this, 1, 0);
     decrementListener = new BindingClickListener(this, 2, 0);
@@ -58,25 +58,25 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
       this.dirtyFlags = 0L;
     }
     final CounterItem item = this.item;
-    int itemColumns = 0;
+    int itemIconRes = 0;
     final long activeDirty = 7L & dirtyFlags;
-    int itemResId;
+    int itemTitleRes;
     boolean itemClickable;
-    int itemRows;
+    int itemDescriptionRes;
     boolean itemActiveVisible;
     if (activeDirty != 0L) {
       // Item fields are read only on item change or first bind; a bare active change leaves them
       // zero but they are not applied then.
       if ((dirtyFlags & 6L) != 0L && item != null) {
-        itemResId = item.titleRes;
+        itemTitleRes = item.titleRes;
         itemClickable = item.visible;
-        itemRows = item.count;
-        itemColumns = item.iconRes;
+        itemDescriptionRes = item.descriptionRes;
+        itemIconRes = item.iconRes;
       } else {
-        itemResId = 0;
+        itemTitleRes = 0;
         itemClickable = false;
-        itemRows = 0;
-        itemColumns = 0;
+        itemDescriptionRes = 0;
+        itemIconRes = 0;
       }
       ObservableBoolean itemActive;
       if (item != null) {
@@ -93,27 +93,27 @@ public final class ActionRowBinding extends ActionRowBindingBase implements Clic
       }
     } else {
       itemActiveVisible = false;
-      itemResId = 0;
+      itemTitleRes = 0;
       itemClickable = false;
-      itemRows = 0;
+      itemDescriptionRes = 0;
     }
     if ((4L & dirtyFlags) != 0L) {
       this.icon.setOnClickListener(decrementListener);
     }
     if ((dirtyFlags & 6L) != 0L) {
-      // The badge takes its image from the columns value, so it must be a drawable resource id.
-      BindingAdapters.setIconRes(this.badge, itemColumns);
+      // The badge takes its image from the icon value, so it must be a drawable resource id.
+      BindingAdapters.setIconRes(this.badge, itemIconRes);
       final View root = this.root;
       root.setOnClickListener(incrementListener);
       root.setClickable(itemClickable);
-      // Rows and resId are used as string resource ids, so both must be valid when the item
+      // The description and title are string resource ids, so both must be valid when the item
       // changes.
-      this.titleView.setText(itemRows);
-      this.subtitleView.setText(itemResId);
+      this.descriptionView.setText(itemDescriptionRes);
+      this.titleView.setText(itemTitleRes);
     }
     if (activeDirty != 0L) {
-      // The title's visibility follows the active flag.
-      BindingAdapters.setVisible(this.titleView, itemActiveVisible);
+      // The description's visibility follows the active flag.
+      BindingAdapters.setVisible(this.descriptionView, itemActiveVisible);
     }
   }
 

@@ -20,19 +20,19 @@ public abstract class ActionRowBindingBase extends ViewDataBinding {
   public final ImageView icon;
   public final AppCompatImageView badge;
   public final LinearLayout root;
+  public final AppCompatTextView descriptionView;
   public final AppCompatTextView titleView;
-  public final AppCompatTextView subtitleView;
 
   public CounterItem item;
 
   public ActionRowBindingBase(final View view, final ImageView icon,
-      final AppCompatImageView badge, final LinearLayout root, final AppCompatTextView titleView,
-      final AppCompatTextView subtitleView) {
+      final AppCompatImageView badge, final LinearLayout root,
+      final AppCompatTextView descriptionView, final AppCompatTextView titleView) {
     super(null, view, 1);
     this.icon = icon;
     this.badge = badge;
     this.root = root;
+    this.descriptionView = descriptionView;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
   }
 }

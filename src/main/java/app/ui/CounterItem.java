@@ -9,7 +9,7 @@ import functions.ActionCommand;
 public final class CounterItem {
     public final int titleRes;
     public final int iconRes;
-    public final int count;
+    public final int descriptionRes;
 
     public final ObservableBoolean selected;
     public final boolean visible = true;
@@ -20,11 +20,11 @@ public final class CounterItem {
     /**
      * selected always starts false; visible is always true and data always null.
      */
-    public CounterItem(int titleRes, int iconRes, int count, CounterAction counterAction) {
+    public CounterItem(int titleRes, int iconRes, int descriptionRes, CounterAction counterAction) {
         ObservableBoolean observableBoolean = new ObservableBoolean(false);
         this.titleRes = titleRes;
         this.iconRes = iconRes;
-        this.count = count;
+        this.descriptionRes = descriptionRes;
         this.selected = observableBoolean;
         this.action = counterAction;
     }

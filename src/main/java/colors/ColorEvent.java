@@ -12,17 +12,17 @@ public final class ColorEvent {
     public final Integer color;
     public final Object resetBackground;
     public final Object resetCell;
-    public final Boolean cellColorsEnabled;
+    public final Boolean showNumbers;
     public final int position;
 
     public ColorEvent(ColorAction action, int colorIndex, Integer color, Object resetBackground, Object resetCell,
-                      Boolean cellColorsEnabled, int position) {
+                      Boolean showNumbers, int position) {
         this.action = action;
         this.colorIndex = colorIndex;
         this.color = color;
         this.resetBackground = resetBackground;
         this.resetCell = resetCell;
-        this.cellColorsEnabled = cellColorsEnabled;
+        this.showNumbers = showNumbers;
         this.position = position;
     }
 }

@@ -248,7 +248,7 @@ public final class ActionLambda extends Callback implements UnaryFunction {
                         break;
                     }
                     case 2: {
-                        Boolean enabled = it8.cellColorsEnabled;
+                        Boolean enabled = it8.showNumbers;
                         if (enabled != null) {
                             ColorPickerFragment fragment = (ColorPickerFragment) this.target;
                             boolean booleanValue = enabled;

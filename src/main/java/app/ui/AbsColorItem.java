@@ -30,12 +30,12 @@ public class AbsColorItem {
      * background reset, 4 the cell reset, 8 the show-numbers state).
      */
     public static void update(AbsColorItem item, Integer color, Object resetBackground, Object resetCell,
-                              Boolean cellColorsEnabled, int mask) {
+                              Boolean showNumbers, int mask) {
         if (item.handler == null) {
             return;
         }
         item.handler.invoke(new ColorEvent(item.action, item.value, color,
                 (mask & 2) != 0 ? null : resetBackground, (mask & 4) != 0 ? null : resetCell,
-                (mask & 8) != 0 ? null : cellColorsEnabled, item.position));
+                (mask & 8) != 0 ? null : showNumbers, item.position));
     }
 }

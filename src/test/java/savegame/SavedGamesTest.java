@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Issue 5 / job 10: saves through the container App creates (App2.getInstance().gameViewModel). */
+/** Saves through the container App creates (App2.getInstance().gameViewModel). */
 @RunWith(RobolectricTestRunner.class)
 public class SavedGamesTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Issue 5 / job 11: statistics through the container App creates (App2.getInstance().statistics). */
+/** Statistics through the container App creates (App2.getInstance().statistics). */
 @RunWith(RobolectricTestRunner.class)
 public class GameStatisticsStoreTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher starts the splash, which hands on to the navigation host showing the menu. */
+/** The launcher starts the splash, which hands on to the navigation host showing the menu. */
 @RunWith(RobolectricTestRunner.class)
 
 public class AppStartTest {

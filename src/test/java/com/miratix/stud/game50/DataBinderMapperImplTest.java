@@ -51,7 +51,7 @@ import app.databinding.TextItemBinding;
 import app.databinding.ToggleRowBindingImpl;
 import app.databinding.ToolbarBinding;
 
-/** Issue 7: the 23 data-binding layouts turn into their bindings through the app's mapper. */
+/** The 23 data-binding layouts turn into their bindings through the app's mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 

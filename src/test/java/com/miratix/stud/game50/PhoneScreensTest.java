@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 2, 7 and 17 at a phone's size, from the launcher: what a person sees and taps. */
+/** The menu, the game screen and the cross-promotion list at a phone's size, from the launcher: what a person sees and taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,7 +157,7 @@ public class PhoneScreensTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Issue 27: on a tablet the zoom narrows the board's side padding and never covers a side panel. */
+    /** On a tablet the zoom narrows the board's side padding and never covers a side panel. */
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp-mdpi")
     public void onATabletTheZoomKeepsTheSidePanelClearAndASwipeHidesItUnderTheBoard() throws Exception {
@@ -208,7 +208,7 @@ public class PhoneScreensTest {
         assertTrue(text, text.contains(main.getString(R.string.t_time) + "  00:"));
     }
 
-    /** Issue 27: the clear-data dialog, in its own window at phone size, shows both rows whole. */
+    /** The clear-data dialog, in its own window at phone size, shows both rows whole. */
     @Test
     public void clearDataShowsBothRowsInItsWindow() throws Exception {
         NavigationContainerActivity main = startAtMenu();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import core.App2;
 
-/** Job 13: the menu row "how to play" opens the tutorial; its first board is played through. */
+/** The menu row "how to play" opens the tutorial; its first board is played through. */
 @RunWith(RobolectricTestRunner.class)
 public class HowToPlayFragmentTest {
     private NavigationContainerActivity main;

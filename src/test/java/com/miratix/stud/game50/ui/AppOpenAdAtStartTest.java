@@ -22,7 +22,7 @@ import com.miratix.stud.game50.AppStartTest;
 import com.miratix.stud.game50.share.App;
 
 /**
- * Job 15: the fetched flag_show_ad_start_app_remote is stored at one start; at the next start the
+ * The fetched flag_show_ad_start_app_remote is stored at one start; at the next start the
  * splash shows the app-open ad, and its dismissal moves on to the menu.
  */
 @RunWith(RobolectricTestRunner.class)

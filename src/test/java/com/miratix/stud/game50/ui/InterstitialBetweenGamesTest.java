@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15: the interstitial between games. Resuming a game asks for it, but the host drops the
+ * The interstitial between games. Resuming a game asks for it, but the host drops the
  * request until more than five games are counted (started plus finished, from the statistics).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import com.miratix.stud.game50.model.generator.TypeGame;
 import actions.DialogType;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15 (ads): from the launcher, the main screen asks for consent and places the banner. */
+/** From the launcher, the main screen asks for consent and places the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationAdsTest {
     private static org.robolectric.android.controller.ActivityController<NavigationContainerActivity> controller;
@@ -88,7 +88,7 @@ public class NavigationAdsTest {
         return false;
     }
 
-    /** Job 9: the hide-ads reward keeps the banner off for the offered hours, across a restart. */
+    /** The hide-ads reward keeps the banner off for the offered hours, across a restart. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 18: each new game gets its own id, is counted as started once, and a win deletes only its saves. */
+/** Each new game gets its own id, is counted as started once, and a win deletes only its saves. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameIdsAndStartedCountsTest {
 

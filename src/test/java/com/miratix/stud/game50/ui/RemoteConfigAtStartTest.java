@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: remote config at the start. The fetch fails here (the values file named cannot be read,
+ * Remote config at the start. The fetch fails here (the values file named cannot be read,
  * as when offline), so the app applies the ability costs kept from the last fetch ("cost_ability");
  * the abilities panel counts with them.
  */

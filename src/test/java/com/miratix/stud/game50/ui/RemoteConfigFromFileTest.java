@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: with the values file (stubs/remote-config.properties) named, the start's fetch succeeds
+ * With the values file (stubs/remote-config.properties) named, the start's fetch succeeds
  * and its values reach the game: cost_energy_add is the rewarded energy, cost_ability the ability
  * costs, ads_type the ad provider.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 17 and 18: from the launcher, the menu's cross-promotion list shows the built-in minesweeper
+ * From the launcher, the menu's cross-promotion list shows the built-in minesweeper
  * and tapping it opens the minesweeper screen through the appads://sapper deep link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 19 and 20: playing the minesweeper opened from the menu's list. Cells are touched through the
+ * Playing the minesweeper opened from the menu's list. Cells are touched through the
  * board view's own model callbacks (its tap and long-press handlers call them with row and column);
  * modes, sizes and new game through the screen's buttons.
  */

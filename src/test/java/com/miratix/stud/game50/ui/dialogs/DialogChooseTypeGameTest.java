@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 8 / job 3: after 3 finished games a new game asks for the rule variant; the unlocked one
+ * After 3 finished games a new game asks for the rule variant; the unlocked one
  * (another sum, set on the slider) reaches the game, the locked one (threes, 5 games) only says so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 14, rate: with the remote version at 84 the start shows no update prompt; the OK of a won
+ * With the remote version at 84 the start shows no update prompt; the OK of a won
  * game opens the rate dialog and logs that it asked, until "rate" was pressed.
  */
 @RunWith(RobolectricTestRunner.class)

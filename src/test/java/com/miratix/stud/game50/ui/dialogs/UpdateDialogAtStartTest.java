@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14, update: with the stand-in's remote values naming version 85 (the app is 84), the start
+ * With the stand-in's remote values naming version 85 (the app is 84), the start
  * opens the update prompt once, and its update button opens the store page.
  */
 @RunWith(RobolectricTestRunner.class)

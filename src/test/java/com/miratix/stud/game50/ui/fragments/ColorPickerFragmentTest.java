@@ -33,7 +33,7 @@ import java.io.File;
 import core.App2;
 import settings.GameSettings;
 
-/** Job 12: the colour row of the settings opens the colour list; copied, palette and own picked colours are stored. */
+/** The colour row of the settings opens the colour list; copied, palette and own picked colours are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerFragmentTest {
 

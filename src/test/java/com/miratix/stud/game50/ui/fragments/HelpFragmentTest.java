@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import core.App2;
 
-/** Job 13: the menu's help button opens the help screen, whose page lists the abilities. */
+/** The menu's help button opens the help screen, whose page lists the abilities. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFragmentTest {
 

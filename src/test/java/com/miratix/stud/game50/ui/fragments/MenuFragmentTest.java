@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2 and 14: the menu buttons open their screens; back on the menu asks to exit. */
+/** The menu buttons open their screens; back on the menu asks to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
     private NavigationContainerActivity main;

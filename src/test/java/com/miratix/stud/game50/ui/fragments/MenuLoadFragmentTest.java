@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 / jobs 2 and 10: a game saved under a name adds Load; its list shows the save and opens it. */
+/** A game saved under a name adds Load; its list shows the save and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLoadFragmentTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4 / jobs 2 and 10: with an autosave the menu offers Resume, which opens the saved game. */
+/** With an autosave the menu offers Resume, which opens the saved game. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuMainFragmentTest {
 

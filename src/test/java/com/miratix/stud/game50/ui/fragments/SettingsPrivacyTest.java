@@ -33,7 +33,7 @@ import android.content.DialogInterface;
 import core.App2;
 
 /**
- * Job 12 / 15: with the consent stand-in's geography set to the EEA, the consent form shows at the
+ * With the consent stand-in's geography set to the EEA, the consent form shows at the
  * start, and the settings end with a privacy entry that opens the privacy options form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import app.ui.cell.WaterlineCellLayout;
 import core.App2;
 import model.Cell;
 
-/** Job 4: the user type of the new-game list opens the number input; play starts a game on the digits. */
+/** The user type of the new-game list opens the number input; play starts a game on the digits. */
 @RunWith(RobolectricTestRunner.class)
 public class UserNumbersInputFragmentTest {
     private NavigationContainerActivity main;

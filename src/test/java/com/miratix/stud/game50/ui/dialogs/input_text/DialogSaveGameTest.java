@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8 / job 10: the game's save button asks for a name; OK stores the game under it, cancel stores nothing. */
+/** The game's save button asks for a name; OK stores the game under it, cancel stores nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogSaveGameTest {
 

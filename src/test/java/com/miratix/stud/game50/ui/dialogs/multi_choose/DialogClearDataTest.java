@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 / job 11: the settings' clear-data entry empties the checked stores, and only those. */
+/** The settings' clear-data entry empties the checked stores, and only those. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogClearDataTest {
     private final AtomicReference<GameStatistics> all = new AtomicReference<>();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8 / job 10: the bin button of a save in the load list asks, and OK deletes that save. */
+/** The bin button of a save in the load list asks, and OK deletes that save. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogDeleteSaveTest {
 

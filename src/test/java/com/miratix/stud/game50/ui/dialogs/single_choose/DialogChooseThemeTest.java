@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import core.App2;
 
-/** Issue 8 / job 12: the theme row of the settings opens the theme chooser, whose pick is stored. */
+/** The theme row of the settings opens the theme chooser, whose pick is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogChooseThemeTest {
 

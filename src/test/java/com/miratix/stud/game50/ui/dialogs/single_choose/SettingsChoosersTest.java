@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import core.App2;
 import settings.GameSettings;
 
-/** Job 12: the font, font size, cell font size and action-panel rows open their choosers; a pick is stored. */
+/** The font, font size, cell font size and action-panel rows open their choosers; a pick is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsChoosersTest {
     private ActivityController<NavigationContainerActivity> controller;

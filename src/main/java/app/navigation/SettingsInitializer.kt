@@ -43,7 +43,6 @@ import gamecore.GameState
 import interfaces.HasRecycleViewPool
 import settings.GameSettings
 import ads.AdsListener as SplashHost
-import kotlin.ranges.IntRange as StateSnapshot
 
 /**
  * Builds or runs what [id] selects, using [target].
@@ -123,7 +122,7 @@ val fragment = target as NavHostFragment
 }
 1 -> {
 val state = target as GameState
-    return StateSnapshot(state.rows, state.count)
+    return IntRange(state.rows, state.count)
 }
 2 -> {
 val settings = target as GameSettings

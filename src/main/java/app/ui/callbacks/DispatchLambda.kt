@@ -20,7 +20,6 @@ import com.miratix.stud.game50.ui.view_models.UserNumbersInputModel
 import app.databinding.BaseGameInputBinding
 import actions.DialogType
 import app.state3.PositionEntry
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderItem
 import io.github.pelritix.adsapp.ListApp
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -124,7 +123,7 @@ class DispatchLambda(
             1 -> onCompletion(input as Throwable?)
             2 -> onToggle(input as Boolean)
             3 -> {
-                target as ViewHolderItem
+                target as RecyclerView.ViewHolder
                 val index = (input as Number).toInt()
                 // NO_POSITION means the holder is not bound to an adapter row, so the click is
                 // ignored.

@@ -47,7 +47,7 @@ public final class AddEnergyDialogCallback extends Callback implements ActionCom
                 AddEnergyDialogCallback negative = new AddEnergyDialogCallback(this.dialog, 1);
 
                 App2 app = App.INSTANCE;
-                final AdConfigStore settings = (AdConfigStore) App2.engine().settings.getBoardTheme();
+                final AdConfigStore settings = App2.engine().settings.getAdConfig();
                 // Falls back to a cost of 100 when no cost is stored.
                 Integer cost = settings.prefs.getInt("cost_energy_add", 100);
 

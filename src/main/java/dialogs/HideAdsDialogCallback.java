@@ -46,7 +46,7 @@ public final class HideAdsDialogCallback extends Callback implements ActionComma
                 Integer cost;
 
                 App2 app = App.INSTANCE;
-                AdConfigStore settings = (AdConfigStore) App2.engine().settings.getBoardTheme();
+                AdConfigStore settings = App2.engine().settings.getAdConfig();
                 // The stored cost is narrowed to int for display.
                 cost = (int) settings.getHideAdsCost();
 

@@ -58,7 +58,7 @@ public final class GameSettings implements SettingsProvider {
   public boolean modeShuffle;
   public final ArrayList listeners;
   public final PrefChangeListener prefListener;
-  public final LazyValue themeLazy;
+  public final LazyValue adConfigLazy;
   public int addLimit;
   public int minLength;
   public int maxLength;
@@ -236,7 +236,7 @@ public final class GameSettings implements SettingsProvider {
     this.listeners = new ArrayList<>();
     this.prefListener = new PrefChangeListener(this, 0);
     SettingsInitializer initializer = new SettingsInitializer(this, 2);
-    this.themeLazy = new LazyValue(initializer);
+    this.adConfigLazy = new LazyValue(initializer);
     this.addLimit = 10;
     this.minLength = 3;
     this.maxLength = 3;
@@ -254,8 +254,8 @@ public final class GameSettings implements SettingsProvider {
     return index >= 0 && index <= ArrayUtilsKt.lastIndex(actionPanelPlaces) ? actionPanelPlaces[index] : ActionPanelPlace.RIGHT;
   }
 
-  public final AdConfigStore getBoardTheme() {
-    return (AdConfigStore) this.themeLazy.getValue();
+  public final AdConfigStore getAdConfig() {
+    return (AdConfigStore) this.adConfigLazy.getValue();
   }
 
   public final void recreateAll() {

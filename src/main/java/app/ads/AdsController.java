@@ -24,7 +24,7 @@ public final class AdsController {
     /** Sets App.isLoading while a rewarded ad is loaded and ads are on (the hide-ads offer). */
     public AdsController() {
         provider().rewardState().addListener(ready -> {
-            App.isLoading.i(ready && App2.getInstance().settings.getBoardTheme().canShowAds());
+            App.isLoading.i(ready && App2.getInstance().settings.getAdConfig().canShowAds());
             return Unit.INSTANCE;
         });
     }
@@ -35,7 +35,7 @@ public final class AdsController {
     }
 
     public void showInterstitial(Activity activity, boolean isImmediately) {
-        AdConfigStore config = App2.getInstance().settings.getBoardTheme();
+        AdConfigStore config = App2.getInstance().settings.getAdConfig();
         if (config.canShowAds()) {
             provider().showInterstitial(activity);
         }

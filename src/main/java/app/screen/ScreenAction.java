@@ -220,7 +220,7 @@ public final class ScreenAction extends Callback implements ActionCommand {
          case 9: {
             Context context = App.Companion.getContext();
             GameSettings settingsRepository = App2.container().settingsRepository;
-            AdConfigStore store = (AdConfigStore) settingsRepository.getBoardTheme();
+            AdConfigStore store = settingsRepository.getAdConfig();
             SharedPreferences preferences = store.prefs;
             AdType adType;
             // When "type_ad_key" is absent, the type built from 1 is stored both in store.adType

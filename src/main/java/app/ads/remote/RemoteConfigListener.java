@@ -63,7 +63,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     // Each value below goes both into a field and into SharedPreferences. The
                     // current session then sees it at once, and the next launch reads it back.
                     // Each apply() writes asynchronously.
-                    AdConfig adConfig = App2.getInstance().settings.getBoardTheme();
+                    AdConfig adConfig = App2.getInstance().settings.getAdConfig();
                     boolean showAdRemote = configValues.getBoolean("flag_show_ad_remote");
                     AdConfigStore adConfigStore = (AdConfigStore) adConfig;
                     adConfigStore.setShowAdRemote(showAdRemote);

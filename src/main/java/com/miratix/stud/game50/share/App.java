@@ -136,7 +136,7 @@ public final class App extends BaseApplication {
         applicationScope = GlobalTaskScope.INSTANCE;
         // The cast requires the settings to return an AdConfigStore. Any other AdConfig type
         // throws ClassCastException.
-        AdConfig adSettings = App2.getInstance().settings.getBoardTheme();
+        AdConfig adSettings = App2.getInstance().settings.getAdConfig();
         AdConfigStore store = (AdConfigStore) adSettings;
         SharedPreferences prefs = store.prefs;
         boolean showRemote;

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import a6.AdConfigStore
 
 import app.ads.ConsentLoader
 import app.ads.GameView
@@ -134,7 +133,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
             finishedGames = stats?.finished
             startedGames = stats?.started
         }
-        if (((getSettings() as GameSettings).getBoardTheme() as AdConfigStore).isConsentRequired()) {
+        if ((getSettings() as GameSettings).getAdConfig().isConsentRequired()) {
             val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
             ConsentState.consentInformation = UserMessagingPlatform.getConsentInformation(this)
             // Сброс согласия отключён
@@ -357,11 +356,11 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
                 15 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlToAppMarket)))
                 16 -> navigate(a_2(R.id.action_global_dialogAskAdReward))
                 17 -> App.adManager().showRewarded(this, { _ ->
-                    val cost = (getSettings() as GameSettings).getBoardTheme().prefs.getInt("cost_energy_add", 100)
+                    val cost = (getSettings() as GameSettings).getAdConfig().prefs.getInt("cost_energy_add", 100)
                     (currentFragment() as? GameFragment)?.viewModel?.board?.track(app.game.ActionType.ADD_ENERGY, cost, null)
                 }, {})
                 18 -> App.adManager().showRewarded(this, { _ ->
-                    (getSettings() as GameSettings).getBoardTheme().hideAdsForPeriod()
+                    (getSettings() as GameSettings).getAdConfig().hideAdsForPeriod()
                     App.showToast(R.string.t_done, 0)
                 }, {})
                 19 -> {

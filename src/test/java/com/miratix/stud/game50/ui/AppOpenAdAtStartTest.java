@@ -39,7 +39,7 @@ public class AppOpenAdAtStartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(App.container().settings.getBoardTheme().prefs.getBoolean("show_start_app_remote", false));
+        assertTrue(App.container().settings.getAdConfig().prefs.getBoolean("show_start_app_remote", false));
         assertFalse(adEvent("onAdShowedFullStartAppAd"));
         assertEquals(NavigationContainerActivity.class.getName(),
                 shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());

@@ -94,7 +94,7 @@ public class NavigationAdsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void hideAdsRewardKeepsTheBannerOffForItsPeriod() throws Exception {
         // As a prior successful remote fetch leaves it (RemoteConfigListener's key).
-        AdConfigStore ads = App.container().settings.getBoardTheme();
+        AdConfigStore ads = App.container().settings.getAdConfig();
         ads.prefs.edit().putBoolean("show_button_hide_ad", true).commit();
         NavigationContainerActivity main = launch();
         AppStartTest.save(main.getWindow().getDecorView(), new File("target/screens/hide-ads-before.png"));

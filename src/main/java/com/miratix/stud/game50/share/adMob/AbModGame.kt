@@ -17,15 +17,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.miratix.stud.game50.R
 import com.miratix.stud.game50.share.App
 import java.lang.ref.WeakReference
-import a6.AdConfigStore as BoardTheme
-import a6.AdConfigStore as BoardThemePrefs
+import a6.AdConfigStore
 
 class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLifecycleObserver {
     
     private var adView: BannerView? = null
     private var pending = false           
-    private val consentManager: BoardTheme =
-        App.container().settings.boardTheme
+    private val adConfig: AdConfigStore = App.container().settings.adConfig
 
     /**
      * Loads the banner when ads are enabled, otherwise hides it.
@@ -33,10 +31,9 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
     private val visibilityListener = { refreshBanner() }
 
     init {
-        (consentManager as BoardThemePrefs)
-            .visibilityListener = {
+        adConfig.visibilityListener = {
                 hideBanner()
-                if (pending && (consentManager as BoardThemePrefs).canShowAds())
+                if (pending && adConfig.canShowAds())
                     loadBanner()
             }
     }
@@ -82,11 +79,10 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
                 adView!!.setBackgroundColor(Color.TRANSPARENT)
 
                 // "bottom_ad" defaults to true and is stored on first read
-                val themePrefs = App.container().settings.boardTheme as BoardThemePrefs
-                val bottomPref = if (!themePrefs.prefs.contains("bottom_ad")) {
-                    themePrefs.prefs.edit().putBoolean("bottom_ad", true).apply()
+                val bottomPref = if (!adConfig.prefs.contains("bottom_ad")) {
+                    adConfig.prefs.edit().putBoolean("bottom_ad", true).apply()
                     true
-                } else themePrefs.prefs.getBoolean("bottom_ad", true)
+                } else adConfig.prefs.getBoolean("bottom_ad", true)
                 if (bottomPref) {
                     root.addView(adView!!, ViewGroup.LayoutParams(-1, -2))
                 } else {
@@ -111,7 +107,7 @@ class AbModGame(private val containerRef: WeakReference<ViewGroup>) : DefaultLif
     }
 
     fun refreshBanner() {
-        if ((consentManager as BoardThemePrefs).canShowAds()) loadBanner()
+        if (adConfig.canShowAds()) loadBanner()
         else                               hideBanner()
     }
 

@@ -3,7 +3,6 @@ package com.miratix.stud.game50.ui.fragments;
 import viewutil.PreDrawActions;
 import viewutil.ViewTransitions;
 
-import a6.AdConfigStore;
 
 import android.os.Bundle;
 import android.view.View;
@@ -69,7 +68,7 @@ public final class MenuFragment extends ResultActions {
         versionView.setText(getString(R.string.t_version) + " 2.3.34a");
 
         // Observe the ad configuration only when ads are enabled.
-        if (((AdConfigStore) App2.getInstance().settings.getBoardTheme()).isEnabled()) {
+        if (App2.getInstance().settings.getAdConfig().isEnabled()) {
             LiveData liveData = (o0_2) App.previewMerge.getValue();
             LifecycleOwner owner = getViewLifecycleOwner();
             ActionLambda observer = new ActionLambda(view, 22);

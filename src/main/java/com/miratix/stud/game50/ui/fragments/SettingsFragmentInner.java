@@ -1,6 +1,5 @@
 package com.miratix.stud.game50.ui.fragments;
 
-import a6.AdConfigStore;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -77,7 +76,7 @@ public final class SettingsFragmentInner extends PreferenceFragmentCompat {
         }
         App2 companion = App.Companion;
         // A null consentInformation compares as not REQUIRED, so no privacy entry is added.
-        if (((AdConfigStore) App2.getComponent().settings.getBoardTheme()).canShowAds()) {
+        if (App2.getComponent().settings.getAdConfig().canShowAds()) {
             ConsentInformation consentInformation = ConsentManager.consentInformation;
             PreferenceManager preferenceManager = getPreferenceManager();
             jh1.t(preferenceManager, "getPreferenceManager(...)");

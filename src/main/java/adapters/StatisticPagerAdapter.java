@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.game.ui.StatisticFragment2;
+import app.game.ui.StatisticPageFragment;
 
 import com.miratix.stud.game50.model.generator.TypeGame;
 import com.miratix.stud.game50.share.App;
@@ -31,7 +31,7 @@ public final class StatisticPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        StatisticFragment2 page = new StatisticFragment2();
+        StatisticPageFragment page = new StatisticPageFragment();
         page.setGameType(types.get(position));
         return page;
     }

@@ -23,7 +23,7 @@ import util.AppState;
  * Binding for a game row: a title, and an action button whose enabled state follows an
  * ObservableBoolean.
  */
-public final class GameItemBinding extends BaseGameItemBinding2 implements ClickHandler {
+public final class GameItemBinding extends GameItemBindingBase implements ClickHandler {
     public final ImageButton actionButton;
     public final BindingClickListener mCallback3;
     public long mDirtyFlags;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda
 import app.game.ui.FragmentWinShowArgs
 import androidx.fragment.app.Fragment
 import app.game.ui.ResultActions
-import app.game.ui.StatisticFragment2
+import app.game.ui.StatisticPageFragment
 import app.stats.GameStatisticsStore
 import app.stats.StatisticRepository
 import androidx.navigation.NavHostController
@@ -158,7 +158,7 @@ val fragment = target as FragmentWinShow
     return args as FragmentWinShowArgs
 }
 12 -> {
-val fragment = target as StatisticFragment2
+val fragment = target as StatisticPageFragment
     val parentFragment = fragment.getParentFragment()
     // The parent fragment must exist and be a StatisticFragment. Otherwise the cast throws.
     val poolHolder = parentFragment as HasRecycleViewPool

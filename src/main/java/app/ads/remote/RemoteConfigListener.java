@@ -13,7 +13,7 @@ import a6.AdConfig;
 import a6.AdConfigStore;
 import ads.AdType;
 import core.App2;
-import app.game.board.Settings2;
+import app.game.board.AbilityCompanion;
 import functions.Callback;
 import app.db.convert.Converters;
 import flow.CallbackAction;
@@ -50,7 +50,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 // reapplied.
                 if (!task.isSuccessful()) {
                     // Fall back to the locally stored ability costs
-                    Converters converters = Settings2.converters;
+                    Converters converters = AbilityCompanion.converters;
                     App2 companion = App.Companion;
                     GameSettings gameSettings = App2.getInstance().settings;
                     // The in-memory costAbility is the default, used when no cost_ability has been
@@ -102,7 +102,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                     String costAbility = configValues.getString("cost_ability");
                     gameSettings2.costAbility = costAbility;
                     sharedPreferences2.edit().putString("cost_ability", costAbility).apply();
-                    Settings2.converters.getClass();
+                    AbilityCompanion.converters.getClass();
                     Converters.applyAbilityJson(costAbility);
                     GameSettings gameSettings3 = App2.getInstance().settings;
                     int startedCount2 = gameSettings3.dialogTypeByStarted = (int) configValues.getLong("dialog_type_by_started_count");

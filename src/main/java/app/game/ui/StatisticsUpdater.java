@@ -31,12 +31,12 @@ import java.util.List;
  */
 public final class StatisticsUpdater extends lambdas.Callback implements Callback {
     public final int kind;
-    public final StatisticFragment2 owner;
+    public final StatisticPageFragment owner;
 
-    public StatisticsUpdater(StatisticFragment2 statisticFragment2, int i) {
+    public StatisticsUpdater(StatisticPageFragment page, int i) {
         super(1);
         this.kind = i;
-        this.owner = statisticFragment2;
+        this.owner = page;
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.ui.holders.SaveGameHolder
  * kind must be one of the companion constants and never changes. onCreateViewHolder and
  * onBindViewHolder both switch on it, so a holder is always cast to the type created for the same
  * kind. Unknown kinds fall through to the ability branch. Only ABILITY gets a default list: the
- * Settings2 entries whose descriptionId is not -1.
+ * Ability entries whose descriptionId is not -1.
  */
 open class ChoiceListAdapter @JvmOverloads constructor(private val kind: Int, @JvmField var items: List<*> = when(kind) {
     ABILITY -> Ability.values().filter { it.descriptionId != -1 }

@@ -13,7 +13,7 @@ import app.databinding.CellItemBinding;
 import app.databinding.ChooseOneDialogBindingImpl;
 import app.databinding.DialogBindingImpl;
 import app.databinding.GameInputBinding;
-import app.databinding.GameInputBinding2;
+import app.databinding.UserNumbersInputBinding;
 import app.databinding.GameItemBinding;
 import app.databinding.GameSettingsBinding;
 import app.databinding.HelpAbilityBinding;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTUSERNUMBERSINPUTFRAGMENT: {
                     if ("layout/fragment_user_numbers_input_fragment_0".equals(tag)) {
-                        return new GameInputBinding2(view);
+                        return new UserNumbersInputBinding(view);
                     }
                     throw new IllegalArgumentException(PrefsHelper.concat("The tag for fragment_user_numbers_input_fragment is invalid. Received: ", tag));
                 }

@@ -34,7 +34,7 @@ import app.databinding.CellItemBinding;
 import app.databinding.ChooseOneDialogBindingImpl;
 import app.databinding.DialogBindingImpl;
 import app.databinding.GameInputBinding;
-import app.databinding.GameInputBinding2;
+import app.databinding.UserNumbersInputBinding;
 import app.databinding.GameItemBinding;
 import app.databinding.GameItemBindingImpl;
 import app.databinding.GameSettingsBinding;
@@ -66,7 +66,7 @@ public class DataBinderMapperImplTest {
             {R.layout.dialog_rate_app, RatingItemBinding.class},
             {R.layout.dialog_statistic_current_game, GameItemBinding.class},
             {R.layout.dialog_with_msg, ActionsBinding.class},
-            {R.layout.fragment_user_numbers_input_fragment, GameInputBinding2.class},
+            {R.layout.fragment_user_numbers_input_fragment, UserNumbersInputBinding.class},
             {R.layout.fragment_win_show, ResultBinding.class},
             {R.layout.include_help_ability_item, ResultItemBinding.class},
             {R.layout.item_view_list, PageRowBindingImpl.class},

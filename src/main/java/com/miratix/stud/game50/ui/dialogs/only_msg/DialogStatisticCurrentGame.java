@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.o_2;
 
-import app.databinding.BaseGameItemBinding2;
+import app.databinding.GameItemBindingBase;
 import app.databinding.GameItemBinding;
 
 import com.miratix.stud.game50.R;
@@ -32,10 +32,10 @@ public final class DialogStatisticCurrentGame extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        BaseGameItemBinding2 baseGameItemBinding2 = (BaseGameItemBinding2) o_2.d(null, view, R.layout.dialog_statistic_current_game);
+        GameItemBindingBase bindingBase = (GameItemBindingBase) o_2.d(null, view, R.layout.dialog_statistic_current_game);
         // A new model is built on each onViewCreated, with one action and a final value of 114.
         GameItemViewData data = new GameItemViewData(R.string.t_statistic, null, 0, new StatisticAction(this, 1), null, 114);
-        GameItemBinding gameItemBinding = (GameItemBinding) baseGameItemBinding2;
+        GameItemBinding gameItemBinding = (GameItemBinding) bindingBase;
         gameItemBinding.statisticData = data;
         // flag the model as changed and schedule a rebind
         synchronized (gameItemBinding) {

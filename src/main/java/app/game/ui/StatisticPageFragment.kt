@@ -14,7 +14,7 @@ import com.miratix.stud.game50.share.App
  * The adapter is a field and outlives the view, so data observed before the view exists is kept
  * and shown once it is attached.
  */
-class StatisticFragment2 : ResultActions(R.layout.fragment_statistic_items) {
+class StatisticPageFragment : ResultActions(R.layout.fragment_statistic_items) {
 
     private var typeGame: TypeGame? = null
 

@@ -18,7 +18,7 @@ import com.miratix.stud.game50.ui.views.RvLimitSpeed;
  * Static binding for the game input screen: number keys, grid, seek bar and play and back buttons,
  * with no bound variables.
  */
-public final class GameInputBinding2 extends BaseGameInputBinding {
+public final class UserNumbersInputBinding extends BaseGameInputBinding {
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root and gets no entry.
      */
@@ -50,12 +50,12 @@ public final class GameInputBinding2 extends BaseGameInputBinding {
         sViewsWithIds.put(R.id.button_back, 22);
     }
 
-    public GameInputBinding2(View view) {
+    public UserNumbersInputBinding(View view) {
         // The array is sized to 23, which is the highest slot, 22, plus one.
         this(view, ViewDataBinding.i(view, 23, sViewsWithIds));
     }
 
-    private GameInputBinding2(View view, Object[] bindings) {
+    private UserNumbersInputBinding(View view, Object[] bindings) {
         // Argument order has to match the BaseGameInputBinding constructor; the keys skip the row
         // layouts in slots 8, 12 and 16, and the clear button in slot 19 comes before delete in
         // slot 17.

@@ -6,9 +6,9 @@ import app.db.convert.Converters;
  * The abilities' companion as the remote config listener reaches it: converters holds
  * applyAbilityJson, which sets the Ability costs from the remote value cost_ability.
  */
-public final class Settings2 {
+public final class AbilityCompanion {
     public static final Converters converters = new Converters();
 
-    private Settings2() {
+    private AbilityCompanion() {
     }
 }

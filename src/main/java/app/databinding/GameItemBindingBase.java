@@ -9,11 +9,11 @@ import app.ui.GameItemViewData;
 /**
  * Base for a game row bound to GameItemViewData, with one observable slot.
  */
-public abstract class BaseGameItemBinding2 extends ViewDataBinding {
+public abstract class GameItemBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public GameItemViewData statisticData;
 
-    public BaseGameItemBinding2(View view) {
+    public GameItemBindingBase(View view) {
         super(null, view, 1);
     }
 }

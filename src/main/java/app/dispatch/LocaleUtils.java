@@ -20,7 +20,7 @@ public abstract class LocaleUtils {
     public static void copyLocalesIfChanged(Configuration src, Configuration dst, Configuration out) {
         LocaleList srcLocales = src.getLocales();
         LocaleList dstLocales = dst.getLocales();
-        if (com.google.android.material.datepicker.x_2.B(dstLocales, srcLocales)) {
+        if (java.util.Objects.equals(dstLocales, srcLocales)) {
             return;
         }
         out.setLocales(dstLocales);

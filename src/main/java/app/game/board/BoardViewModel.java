@@ -46,7 +46,6 @@ import app.game.ActionType;
 import app.game.BoardStatus;
 import app.game.Direction;
 
-import random.Randoms;
 import kotlin.random.Random;
 
 import ranges.IntIterator;
@@ -237,7 +236,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                     // random numbers from 1 to 9
                     newValues = new int[values.length];
                     for (int i = 0; i < values.length; i++) {
-                        newValues[i] = Randoms.DEFAULT.nextInt(9) + 1;
+                        newValues[i] = Random.Default.nextInt(9) + 1;
                     }
                 } else {
                     ArrayUtilsKt.shuffle(values);
@@ -412,7 +411,7 @@ public abstract class BoardViewModel extends BaseViewModel {
                         if (!cell.deleted) freeCount++;
                     }
                     int counter = freeCount < 2 ? 0 : listSize / 2;
-                    Random random = Randoms.DEFAULT;
+                    Random random = Random.Default;
 
                     int rndFirst;
                     int rndSecond;

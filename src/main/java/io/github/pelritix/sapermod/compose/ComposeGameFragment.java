@@ -61,7 +61,7 @@ import game.BoardSize;
 
 import functions.ActionCommand;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import observe.ObserverAdapter;
 import app.navigation.SettingsInitializer;
@@ -85,7 +85,7 @@ public final class ComposeGameFragment extends Fragment implements ScopeOwner {
         r1_2 ownerProvider = new r1_2(this, 6);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy viewModelLazy = wk1.A0(new OwnerInitializer(ownerProvider, 8));
-        this.viewModel = TextBindingAdapter.createViewModelLazy(this, ClassRefs.classOf(GameViewModel.class), new ViewModelStoreProvider(viewModelLazy, 1), new ViewModelCreationExtrasProvider(viewModelLazy, 1), settingsInitializer);
+        this.viewModel = TextBindingAdapter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreProvider(viewModelLazy, 1), new ViewModelCreationExtrasProvider(viewModelLazy, 1), settingsInitializer);
     }
 
     public final GameViewModel getViewModel() {

@@ -34,7 +34,7 @@ import producers.OwnerInitializer;
 
 import app.ui.callbacks.DispatchLambda;
 
-import we.v_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Input screen for the TYPE_USERS game: keypad, number grid, seek bar and play button.
@@ -54,7 +54,7 @@ public final class UserNumbersInputFragment extends ResultActions {
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy ownerLazy = wk1.A0(new OwnerInitializer(ownerFactory, 7));
         // Store and creation extras both come from the same ownerLazy, so they refer to one owner.
-        modelDelegate = viewmodels.TextBindingAdapter.createViewModelLazy(this, v_2.a(UserNumbersInputModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelCreationExtrasProvider(ownerLazy, 0), new s.v_2(this, 16, ownerLazy));
+        modelDelegate = viewmodels.TextBindingAdapter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserNumbersInputModel.class), new ViewModelStoreProvider(ownerLazy, 0), new ViewModelCreationExtrasProvider(ownerLazy, 0), new s.v_2(this, 16, ownerLazy));
         // Built once per fragment, so it outlives view recreation. Its rows are set again in each
         // onViewCreated.
         this.adapter = new StateFactory(PairFormatter.SELECTOR_18);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import viewcompat.AttachStateChecker;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewStore;
 
 /**
@@ -35,7 +35,7 @@ public abstract class TransitionUtil {
         WeakHashMap viewMap = ViewStore.viewMap;
         // A root that has not been laid out returns before being listed, so nothing is recorded
         // for it.
-        if (!AttachStateChecker.isLaidOut(viewGroup)) {
+        if (!ViewCompat.isLaidOut(viewGroup)) {
             return;
         }
         list.add(viewGroup);

@@ -20,7 +20,7 @@ import collections.CollectionUtilsKt;
 
 import maps.MapUtils;
 
-import permissions.Engine;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionsContract extends ResultContract {
     @Override
@@ -48,7 +48,7 @@ public final class PermissionsContract extends ResultContract {
         boolean allGranted = true;
         for (String str : permissions) {
             // A check result of 0 counts as granted, the same code parseResult treats as granted.
-            if (Engine.checkPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 allGranted = false;
                 break;
             }

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import resources.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import core.App2;
 
@@ -241,7 +241,7 @@ public final class ScreenAction extends Callback implements ActionCommand {
             return ordinal != 0 ? ordinal != 1 ? new DefaultAdProvider(context) : new AlternateAdProvider(context) : new DefaultAdProvider(context);
          }
          case 10:
-            return FontResources.getFont(App.Companion.getContext(), R.font.caveat_bold);
+            return ResourcesCompat.getFont(App.Companion.getContext(), R.font.caveat_bold);
          case 11: {
             Context context = App.Companion.getContext();
             return new DeviceTools(context);

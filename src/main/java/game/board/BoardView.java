@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.jh1;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.internal.measurement.m0_2;
 
-import compat.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import compat.ResourceValues;
 import common.LazyValue;
 import game.BoardRenderer;
@@ -248,7 +248,7 @@ public final class BoardView extends View {
         }
         Resources resources = boardView.getResources();
         ThreadLocal cache = ResourceValues.TEMP_VALUE;
-        return ResourceDrawables.getDrawable(resources, num.intValue(), null);
+        return ResourcesCompat.getDrawable(resources, num.intValue(), null);
     }
 
     public static void drawCell(BoardView boardView, Canvas canvas, GridCell gridCell, float f, float f2) {

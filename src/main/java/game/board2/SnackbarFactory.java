@@ -44,7 +44,7 @@ public final class SnackbarFactory extends lambdas.Callback implements ve.a_2 {
                 // The theme-aware colour lookup exists only from API 23. Older versions use the
                 // theme-less getColor.
                 int textColor = Build.VERSION.SDK_INT >= 23
-                        ? r2.i_2.a(resources, textColorId, theme)
+                        ? androidx.core.content.res.ResourcesCompat.getColor(resources, textColorId, theme)
                         : resources.getColor(textColorId);
                 ((SnackbarContentLayout) make.i.getChildAt(0)).getMessageView().setTextColor(textColor);
                 return make;

@@ -1,6 +1,6 @@
 package com.miratix.stud.game50.ui
 
-import a3.d1_2
+import androidx.core.view.ViewGroupCompat
 
 import android.content.Intent
 import android.net.Uri
@@ -110,7 +110,7 @@ class NavigationContainerActivity : GameView(), ActionListener, GameBoardListene
         i2_2.e().f(this, null)
         setContentView(R.layout.activity_navigation_container)
         val group = findViewById<ViewGroup>(R.id.container_nav_fragment)
-        d1_2.c(group, true)
+        ViewGroupCompat.setTransitionGroup(group, true)
         urlToAppMarket = getString(R.string.rate_app_url, "com.miratix.stud.game50")
         activeState = { e_2.I(window) }
 

@@ -6,12 +6,12 @@ import android.view.Window;
 
 import ads.AdsListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.e_2;
 
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity implements AdsListener {
+public final class SplashActivity extends AppCompatActivity implements AdsListener {
     public boolean navigatedToMain;
 
     @Override

@@ -1,6 +1,6 @@
 package com.miratix.stud.game50.ui.fragments;
 
-import viewutil.PreDrawActions;
+import androidx.core.view.OneShotPreDrawListener;
 import viewutil.ViewTransitions;
 
 
@@ -61,7 +61,7 @@ public final class MenuFragment extends ResultActions {
         // Android does not run the enter transition until startPostponedEnterTransition is called
         // for this fragment.
         postponeEnterTransition();
-        PreDrawActions.add(view, new androidx.appcompat.widget.j_2(view, this, 13));
+        OneShotPreDrawListener.add(view, new androidx.appcompat.widget.j_2(view, this, 13));
 
         TextView versionView = view.findViewById(R.id.tv_version);
         // Same version literal as in HelpFragment.

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.jh1;
 import core.App2;
 import attrs.StyleableAttrs;
 import model.Cell;
-import text.TextSizer;
+import androidx.core.widget.TextViewCompat;
 import app.ui.cell.CellThemeBackground;
 import app.ui.cell.ColorCache;
 
@@ -29,7 +29,7 @@ extends CellView {
         typedArray.recycle();
         if (Build.VERSION.SDK_INT >= 27) {
             // Sizes run from 10 to 40 in steps of 2; unit 2 is sp.
-            TextSizer.setAutoSizeUniform(this, 10, 40, 2, 2);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 10, 40, 2, 2);
         } else {
             this.setAutoSizeTextTypeUniformWithConfiguration(10, 40, 2, 2);
         }

@@ -29,7 +29,7 @@ import collections.EmptyItemList;
 import collections.ListUtilsKt;
 import core.ValuePair;
 import encoding.EncoderConfig;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import jsonencoding.JsonEncoderBuilder;
 import measurement.MeasurementFlags;
 import measurement.NameResolver;
@@ -124,7 +124,7 @@ public class Converters implements NodeAction, StateListener, NameResolver, Valu
             return;
         }
         try {
-            Object map = new JsonMapper().fromJson(str, new Ability$Companion$applyFromJson$1().getType());
+            Object map = new Gson().fromJson(str, new Ability$Companion$applyFromJson$1().getType());
             jh1.t(map, "fromJson(...)");
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) map).entrySet()) {
                 try {
@@ -567,12 +567,12 @@ public class Converters implements NodeAction, StateListener, NameResolver, Valu
         // throws, the second type is tried and returned unfiltered. If both fail, the empty list
         // instance is returned.
         try {
-            Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$1().getType());
+            Object parsed = new Gson().fromJson(str, new Converters$to6$result$1().getType());
             jh1.r(parsed);
             entries = (List) parsed;
         } catch (RuntimeException e) {
             try {
-                Object parsed = new JsonMapper().fromJson(str, new Converters$to6$result$2().getType());
+                Object parsed = new Gson().fromJson(str, new Converters$to6$result$2().getType());
                 jh1.r(parsed);
                 return (List) parsed;
             } catch (RuntimeException e2) {

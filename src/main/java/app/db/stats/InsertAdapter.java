@@ -19,7 +19,7 @@ import savegame.SavedGame;
 
 import app.ui.cell.Triple;
 
-import vc.n_2;
+import com.google.gson.Gson;
 
 /**
  * Insert adapter whose kind chooses the target table: 0 is SaveGameDb, 1 is StatisticAll, anything
@@ -116,10 +116,10 @@ public final class InsertAdapter extends d_2 {
                 String _tmp_6 = "";
                 // serialization is tried twice; an empty string is stored if both attempts fail
                 try {
-                    _tmp_6 = new n_2().e(_history);
+                    _tmp_6 = new Gson().toJson(_history);
                 } catch (RuntimeException e) {
                     try {
-                        _tmp_6 = new n_2().e(_history);
+                        _tmp_6 = new Gson().toJson(_history);
                     } catch (RuntimeException e1) {
                     }
                 }

@@ -55,7 +55,7 @@ import runners.UrlTask;
 
 import app.ads.remote.RemoteConfigListener;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.ui.callbacks.DispatchLambda;
 import androidx.navigation.NavController;
@@ -197,7 +197,7 @@ public final class ListApp extends LinearLayout {
     public final List<AppGame> getFromSp() {
         List list;
         try {
-            Object parsed = new JsonMapper().fromJson(this.prefs.getString(this.responseKey, ""), new TypeToken<List<? extends AppGame>>() {
+            Object parsed = new Gson().fromJson(this.prefs.getString(this.responseKey, ""), new TypeToken<List<? extends AppGame>>() {
             }.getType());
             jh1.t(parsed, "{\n            Gson().fro\u2026e\n            )\n        }");
             list = (List) parsed;
@@ -265,7 +265,7 @@ public final class ListApp extends LinearLayout {
     public final void setSuccessResponse(List<? extends AppGame> apps) {
         jh1.u(apps, "apps");
         SharedPreferences.Editor editor = this.prefs.edit();
-        String json = new JsonMapper().toJson(apps);
+        String json = new Gson().toJson(apps);
         editor.putString(this.responseKey, json);
         editor.putLong(this.timeKey, System.currentTimeMillis());
         editor.apply();
@@ -279,7 +279,7 @@ public final class ListApp extends LinearLayout {
         List list;
         jh1.u(appsJson, "appsJson");
         try {
-            list = (List) new JsonMapper().fromJson(appsJson, new TypeToken<List<? extends AppGame>>() {
+            list = (List) new Gson().fromJson(appsJson, new TypeToken<List<? extends AppGame>>() {
             }.getType());
         } catch (RuntimeException e) {
             list = EmptyItemList.INSTANCE;

@@ -2,7 +2,7 @@ package transition;
 
 import android.view.ViewGroup;
 
-import collection.ObjectMap;
+import androidx.collection.ArrayMap;
 
 import com.miratix.stud.game50.R;
 
@@ -72,16 +72,16 @@ public abstract class TransitionUtil {
      * The per-thread map is held only weakly, so after garbage collection a new empty map replaces
      * it and earlier running records are gone.
      */
-    public static ObjectMap getRunningTransitions() {
+    public static ArrayMap getRunningTransitions() {
         ThreadLocal threadLocal = runningTransitions;
         WeakReference weakReference = (WeakReference) threadLocal.get();
         if (weakReference != null) {
-            ObjectMap objectMap = (ObjectMap) weakReference.get();
+            ArrayMap objectMap = (ArrayMap) weakReference.get();
             if (objectMap != null) {
                 return objectMap;
             }
         }
-        ObjectMap newMap = new ObjectMap();
+        ArrayMap newMap = new ArrayMap();
         threadLocal.set(new WeakReference(newMap));
         return newMap;
     }

@@ -18,7 +18,7 @@ import callback.ClickHandler;
 import core.ActionResult;
 import base.Pair;
 import compat.ViewRegistry;
-import compat.ViewTransitions;
+import androidx.core.view.ViewCompat;
 import functions.Callback;
 import functions.Handler;
 import app.game.SavedGameBuilder;
@@ -134,7 +134,7 @@ public final class GameItemBindingImpl extends BaseGameItemBinding implements Cl
                 WeakHashMap views = ViewRegistry.views;
                 // Gives the grid the save name as its transition name so a shared-element
                 // transition can match it.
-                ViewTransitions.setTransitionName(this.iconGrid, nameSave);
+                ViewCompat.setTransitionName(this.iconGrid, nameSave);
             }
             // gridData is null when viewModel or saveDb is null, and this line then throws.
             Integer visibleColumns = gridData.firstValue;

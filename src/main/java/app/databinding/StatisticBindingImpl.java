@@ -22,7 +22,7 @@ import callback.BindingClickListener;
 import callback.ClickHandler;
 import core.ActionResult;
 import compat.ViewRegistry;
-import compat.ViewTransitions;
+import androidx.core.view.ViewCompat;
 import functions.ThreeArgFunction;
 import gamecore.StringResource;
 import extras.GameExtra;
@@ -157,13 +157,13 @@ public final class StatisticBindingImpl extends BaseStatisticBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
             if (transition != null) {
                 WeakHashMap views = ViewRegistry.views;
-                ViewTransitions.setTransitionName(this.layout, transition);
+                ViewCompat.setTransitionName(this.layout, transition);
             }
             // Receives a null builder when there is no statistic.
             this.iconGrid.setData(builder);
             if (name != null) {
                 WeakHashMap views = ViewRegistry.views;
-                ViewTransitions.setTransitionName(this.iconGrid, name);
+                ViewCompat.setTransitionName(this.iconGrid, name);
             }
             BindingAdapters.setLabeled(
                     this.deletedCellsView, R.string.t_deleted_cells, deletedCells);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.stud.game50.R;
 import com.google.android.gms.internal.ads.jh1;
@@ -42,7 +42,7 @@ public final class ListOnlyCellAdapter extends ChoiceListAdapter {
      * The view type is ignored, so every row gets the same holder.
      */
     @Override
-    public final h1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createChoiceHolder(viewGroup);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.cell;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AbstractItemBinding;
 
@@ -8,7 +8,7 @@ import app.databinding.AbstractItemBinding;
  * Keeps the binding so item views are reached without lookups. The binding root becomes the item
  * view.
  */
-public final class BindingViewHolder extends h1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final AbstractItemBinding binding;
 
     public BindingViewHolder(AbstractItemBinding abstractItemBinding) {

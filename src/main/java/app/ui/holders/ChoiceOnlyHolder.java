@@ -1,7 +1,7 @@
 package app.ui.holders;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CellItemBindingBase;
 import app.databinding.ItemBinding;
@@ -11,7 +11,7 @@ import app.ui.OptionItem;
  * A row of a single-choice list; its binding is an ItemBinding (item_view_list_only_choose) or a
  * CellItemBindingBase (item_view_list_only_choose_cell_size).
  */
-public class ChoiceOnlyHolder extends h1_2 {
+public class ChoiceOnlyHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public ChoiceOnlyHolder(ViewDataBinding binding) {

@@ -1,7 +1,7 @@
 package com.miratix.stud.game50.ui.fragments;
 
 import androidx.core.view.OneShotPreDrawListener;
-import viewutil.ViewTransitions;
+import androidx.core.view.ViewCompat;
 
 
 import android.os.Bundle;
@@ -40,13 +40,13 @@ public final class MenuFragment extends ResultActions {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         View buttonHelp = view.findViewById(R.id.bt_help_menu);
         // The help transition name uses the same string as HelpFragment's title.
-        ViewTransitions.setTransitionName(buttonHelp, getString(R.string.transition_to_help));
+        ViewCompat.setTransitionName(buttonHelp, getString(R.string.transition_to_help));
         buttonHelp.setOnClickListener(new MenuClickListener(this, 0));
         View buttonStatistic = view.findViewById(R.id.bt_statistics_menu);
-        ViewTransitions.setTransitionName(buttonStatistic, getString(R.string.transition_to_statistic));
+        ViewCompat.setTransitionName(buttonStatistic, getString(R.string.transition_to_statistic));
         buttonStatistic.setOnClickListener(new MenuClickListener(this, 1));
         View buttonSettings = view.findViewById(R.id.bt_settings_menu);
-        ViewTransitions.setTransitionName(buttonSettings, getString(R.string.transition_to_settings));
+        ViewCompat.setTransitionName(buttonSettings, getString(R.string.transition_to_settings));
         buttonSettings.setOnClickListener(new MenuClickListener(this, 2));
         // The four buttons share MenuClickListener, told apart by 0 to 3.
         view.findViewById(R.id.bt_hide_ad).setOnClickListener(new MenuClickListener(this, 3));

@@ -7,9 +7,9 @@ import java.util.Calendar;
 import base.Pair;
 
 /**
- * Totals of one game type (the StatisticAll row): startedCount counts started games, gameCount finished
- * ones, minTime is the best time and totalTime the sum of the finished games' times. history holds
- * the last DAYS days as (finished games, day of year), today first.
+ * Totals of one game type (the StatisticAll row): startedCount counts started games, gameCount
+ * finished ones, minTime is the best time and totalTime the sum of the finished games' times.
+ * history holds the last DAYS days as (finished games, day of year), today first.
  */
 public class GameStatistics {
     public static final int DAYS = 7;

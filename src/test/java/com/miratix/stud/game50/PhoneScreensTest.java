@@ -38,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The menu, the game screen and the cross-promotion list at a phone's size, from the launcher: what a person sees and taps. */
+/**
+ * The menu, the game screen and the cross-promotion list at a phone's size, from the launcher: what
+ * a person sees and taps.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,6 +16,8 @@ import app.db.stats.GameDaoImpl;
 import app.db.stats.ReadCallable;
 import app.ui.cell.Triple;
 
+import async.TaskHandle;
+
 import com.google.android.gms.internal.ads.wk1;
 import com.miratix.stud.game50.model.gamestatistic.Statistic;
 import com.miratix.stud.game50.model.generator.GameBuilder;
@@ -30,6 +32,7 @@ import h4.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -50,6 +53,18 @@ public class SavedGamesTest {
             Thread.sleep(50);
         }
         throw new AssertionError("background work did not finish in 5 s");
+    }
+
+    /**
+     * The start's own load publishes on another thread; a save made before it has published can
+     * be overwritten by its empty result, so the tests that read savedGame wait for it first.
+     */
+    private static GameViewModel loadedAtStart() throws Exception {
+        GameViewModel games = App2.getInstance().gameViewModel;
+        AtomicBoolean published = new AtomicBoolean();
+        games.savedGame.observeForever(value -> published.set(true));
+        waitUntil(published::get);
+        return games;
     }
 
     /** The rows MenuLoadFragment lists: its query, its live data, observed as the screen does. */
@@ -114,14 +129,16 @@ public class SavedGamesTest {
 
     @Test
     public void autosaveIsResumedByTheNextStartAndGoesWhenTheGameEnds() throws Exception {
-        GameViewModel games = App2.getInstance().gameViewModel;
+        GameViewModel games = loadedAtStart();
         int[] values = {3, 1, 4, 1, 5, 9};
         boolean[] deleted = {false, false, true, false, false, true};
         Statistic statistic = new Statistic(0, 2, 0, 30, 3, TypeGame.TYPE_NORMAL, 100, null);
-        wk1.z0(games, null, 0, new SaveGameJob(3, 500L, 77L, statistic, new GameBuilder(3, values, null, null),
+        // SaveGameJob publishes before its insert commits, and the next start reads the table:
+        // wait for the job itself
+        TaskHandle saving = wk1.z0(games, null, 0, new SaveGameJob(3, 500L, 77L, statistic, new GameBuilder(3, values, null, null),
                 StringResource.CLASSIC, TypeGame.TYPE_NORMAL, new GameState(), games, new Triple(0, 0, 2), null,
                 "auto", new ArrayList(), null, values, deleted), 3);
-        waitUntil(() -> games.savedGame.getValue() != null);
+        waitUntil(() -> saving.job.isCompleted() && games.savedGame.getValue() != null);
 
         // a new start of the app builds the model again; it loads the autosave on construction
         GameViewModel restarted = new GameViewModel(App.appContext, games.database, App.applicationScope);
@@ -145,15 +162,15 @@ public class SavedGamesTest {
 
     @Test
     public void anAutosaveTooBigToReadClearsAllSavesOnTheNextStart() throws Exception {
-        GameViewModel games = App2.getInstance().gameViewModel;
+        GameViewModel games = loadedAtStart();
         saveAs(games, "kept?", 300L, new int[]{1, 2}, new boolean[]{false, false});
         List history = new ArrayList();
         history.add(new String(new char[3 * 1024 * 1024]).replace('\0', 'x')); // larger than a cursor window
         int[] values = {1, 2};
-        wk1.z0(games, null, 0, new SaveGameJob(2, 600L, 88L, new Statistic(0, 0, 0, 5, 2, TypeGame.TYPE_EASY, 0, null),
+        TaskHandle saving = wk1.z0(games, null, 0, new SaveGameJob(2, 600L, 88L, new Statistic(0, 0, 0, 5, 2, TypeGame.TYPE_EASY, 0, null),
                 new GameBuilder(2, values, new boolean[2], null), null, TypeGame.TYPE_EASY, null, games,
                 new Triple(0, 0, 1), null, "big", history, null, values, new boolean[2]), 3);
-        waitUntil(() -> games.savedGame.getValue() != null && namedSaves(games).size() == 1);
+        waitUntil(() -> saving.job.isCompleted() && games.savedGame.getValue() != null && namedSaves(games).size() == 1);
 
         // reading the autosave fails (SQLiteBlobTooBigException): LoadSavedGameJob runs ClearGamesJob
         GameViewModel restarted = new GameViewModel(App.appContext, games.database, App.applicationScope);

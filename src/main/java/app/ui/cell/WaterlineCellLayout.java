@@ -149,10 +149,11 @@ public final class WaterlineCellLayout extends LinearLayout {
     }
 
     /**
-     * Cells are created only when the count actually changes.
+     * Cells are created only when the count actually changes; they replace the previous ones.
      */
     public final void setCountColumns(int countColumns) {
         if (countColumns != this.countColumns) {
+            removeAllViews();
             setWeightSum((float) countColumns);
             this.countColumns = countColumns;
             final CellView[] cellViewArr = new CellView[countColumns];

@@ -110,6 +110,11 @@ public class UserNumbersInputFragmentTest {
         shadowOf(columns).getOnSeekBarChangeListener().onStopTrackingTouch(columns);
         idle();
         assertEquals(7, input.getModel().getCountColumn());
+        // The preview rows are laid out again with just seven cells each.
+        grid.layout(0, 0, 900, grid.getMeasuredHeight());
+        WaterlineCellLayout firstRowView = (WaterlineCellLayout) grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(7, firstRowView.getCellsView().length);
+        assertEquals(7, firstRowView.getChildCount());
 
         play.performClick();
         idle();

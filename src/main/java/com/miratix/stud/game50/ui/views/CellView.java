@@ -182,19 +182,19 @@ public class CellView extends AutoScaleTextView {
     }
 
     /**
-     * The crossing lines go down before super.draw(), so the background and text are painted on
-     * top of them.
+     * The crossing lines go down after super.draw(), so they brighten the background and text
+     * under them.
      */
     @Override
     public final void draw(Canvas canvas) {
         jh1.u(canvas, "canvas");
+        super.draw(canvas);
         if (cell.diagonal) {
             float width = (float) getWidth();
             float height = (float) getHeight();
             canvas.drawLine(0.0f, 0.0f, width, height, getPaintLine());
             canvas.drawLine((float) getWidth(), 0.0f, 0.0f, (float) getHeight(), getPaintLine());
         }
-        super.draw(canvas);
 
 
     }

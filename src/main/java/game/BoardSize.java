@@ -3,7 +3,7 @@ package game;
 import app.navigation.SettingsInitializer;
 
 public class BoardSize {
-    public static final BoardSize DEFAULT = BoardPreset.Default10x10.size;
+    public static final BoardSize DEFAULT = new BoardSize(10, 10);
 
     /**
      * The constructors do not enforce these limits. The two-argument constructor uses 15%, inside

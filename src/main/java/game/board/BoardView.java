@@ -395,14 +395,13 @@ public final class BoardView extends View {
 
     /**
      * fitCount is the cell count along the axis that limits fitting, chosen by comparing the view
-     * and grid aspect ratios. gridRatio is recalculated after fitCount, so this call uses the
-     * previous gridRatio.
+     * and grid aspect ratios. gridRatio is recalculated first, so the current grid decides.
      */
     public final void updateFitCount() {
-        this.fitCount = isMirrored() && this.viewRatio > this.gridRatio ? this.columnCount : (isMirrored() && this.viewRatio < this.gridRatio) ? this.rowCount : (isMirrored() || this.viewRatio <= this.gridRatio) ? (isMirrored() || this.viewRatio >= this.gridRatio) ? this.columnCount : this.columnCount : this.rowCount;
         float f = isMirrored() ? this.rowCount : this.columnCount;
         this.gridRatio = isMirrored() ? this.columnCount : this.rowCount;
         this.gridRatio = f / this.gridRatio;
+        this.fitCount = isMirrored() && this.viewRatio > this.gridRatio ? this.columnCount : (isMirrored() && this.viewRatio < this.gridRatio) ? this.rowCount : (isMirrored() || this.viewRatio <= this.gridRatio) ? (isMirrored() || this.viewRatio >= this.gridRatio) ? this.columnCount : this.columnCount : this.rowCount;
     }
 
     /**

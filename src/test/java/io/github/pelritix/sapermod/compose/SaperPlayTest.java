@@ -270,6 +270,32 @@ public class SaperPlayTest {
     }
 
     @Test
+    public void aWideCustomBoardAfterASquareOneZoomsAlongItsColumns() {
+        ComposeGameFragment saper = smallGame();
+        BoardView view = board(saper);
+        // Custom size: 50 columns, 10 rows, set on the sliders as a user sets them.
+        button(saper, R.string.saper_custom_size).performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup form = (ViewGroup) shadowOf(dialog).getView();
+        slide(form.getChildAt(1), 40);
+        slide(form.getChildAt(3), 0);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(10, saper.getViewModel().getBoard().length);
+        assertEquals(50, saper.getViewModel().getBoard()[0].size());
+        // The whole board fits by its 50 columns, so zooming in may go down to about 7 of them.
+        view.setScale(5f);
+        assertEquals(5f, view.getScale(), 0f);
+    }
+
+    private static void slide(View bar, float progress) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putFloat(android.view.accessibility.AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, progress);
+        assertTrue(bar.performAccessibilityAction(android.R.id.accessibilityActionSetProgress, args));
+    }
+
+    @Test
     public void gameSavedOnPauseIsRestoredOnTheNextStart() {
         ActivityController<NavigationContainerActivity> first = SaperFromListTest.launch();
         ComposeGameFragment saper = SaperFromListTest.openSaper(first.get());

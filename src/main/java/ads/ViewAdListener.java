@@ -43,8 +43,8 @@ public final class ViewAdListener extends SpotListener
 		}
 		else
 		{
-            lParam.topMargin = this.adView.width;
-            lParam.leftMargin = this.adView.height;
+            lParam.topMargin = this.spot.marginTop;
+            lParam.leftMargin = this.spot.marginLeft;
             lParam.gravity = Gravity.TOP;
 
 			// Nothing is attached while the activity is finishing, but the script below still

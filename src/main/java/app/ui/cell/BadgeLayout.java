@@ -85,9 +85,9 @@ public abstract class BadgeLayout extends FrameLayout {
                 badgeDrawable3.invalidateSelf();
             }
             int maxCount = badgeDrawable3.maxCount;
-            // The label is reformatted and measured only while the stored count is at most
-            // maxCount. Past that, only the count is stored and the label stays unchanged.
-            if (value > 0 && badgeDrawable3.count <= maxCount) {
+            // The label is reformatted and measured unless both the stored count and the new
+            // value are past maxCount. Then only the count is stored and the label stays unchanged.
+            if (value > 0 && (badgeDrawable3.count <= maxCount || value <= maxCount)) {
                 badgeDrawable3.count = value;
                 String label = badgeDrawable3.formatCount();
                 badgeDrawable3.text = label;

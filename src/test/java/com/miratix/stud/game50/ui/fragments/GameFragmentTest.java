@@ -299,6 +299,18 @@ public class GameFragmentTest {
     }
 
     @Test
+    public void theEnergyBadgeLeavesItsCapLabelWhenTheCountFallsBelowIt() {
+        // 3450 energy buys 69 + 17 + 11 + 3 = 100 abilities: past the badge's cap of 99.
+        GameFragment f = userGame(3, 3450, 1, 2, 3, 4, 5, 6, 7, 8, 9);
+        assertEquals("99+", f.energyBadgeButton.badge.text);
+        click(f, 0);
+        GameFragment.getAnchorView(f).findViewById(R.id.bt_ability_dell_cell).performClick();
+        idle();
+        // 3450 - 50 + 1 = 3401 buys 68 + 17 + 11 + 3 = 99.
+        assertEquals("99", f.energyBadgeButton.badge.text);
+    }
+
+    @Test
     public void shuffleWithOneOpenCellLeftEndsAndKeepsIt() {
         GameFragment f = userGame(2, 2000, 5, 7);
         android.view.View panel = GameFragment.getAnchorView(f);

@@ -131,7 +131,7 @@ public abstract class SpotAd
 
 			if (iconParams != null)
 			{
-				jobResult.put("iconParams", q0_2.s());
+				jobResult.put("iconParams", iconParams.s());
 			}
 
 			if (nativeParams != null)

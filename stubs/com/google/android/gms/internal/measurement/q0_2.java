@@ -5,7 +5,7 @@ package com.google.android.gms.internal.measurement;
 import org.json.JSONObject;
 
 public class q0_2 {
-    public static JSONObject s() {
+    public JSONObject s() {
         return new JSONObject();
     }
 }
